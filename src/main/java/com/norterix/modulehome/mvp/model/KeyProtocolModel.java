@@ -1,0 +1,36 @@
+package com.norterix.modulehome.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.norterix.modulehome.mvp.contract.KeyProtocolContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class KeyProtocolModel extends BaseModel implements KeyProtocolContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public KeyProtocolModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Clears the injected fields after the base cleanup. Nothing may use mGson or mApplication
+     * once the model is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

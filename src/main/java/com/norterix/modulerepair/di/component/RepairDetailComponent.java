@@ -1,0 +1,21 @@
+package com.norterix.modulerepair.di.component;
+
+import com.norterix.modulerepair.di.module.RepairDetailModule;
+import com.norterix.modulerepair.mvp.ui.activity.RepairDetailActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Component;
+
+/**
+ * ActivityScope bindings live as long as this component, and AppComponent is a required
+ * dependency.
+ */
+@ActivityScope
+@Component(modules = RepairDetailModule.class, dependencies = AppComponent.class)
+public interface RepairDetailComponent {
+    /**
+     * Populates RepairDetailActivity's injected fields; they are unset until this runs.
+     */
+    void inject(RepairDetailActivity activity);
+}

@@ -1,0 +1,25 @@
+package com.norterix.modulerepair.mvp.model;
+
+import com.norterix.modulerepair.mvp.contract.VoiceContract;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds nothing of its own beyond the repository manager kept by the base model.
+ */
+public class VoiceModel extends BaseModel implements VoiceContract.Model {
+    @Inject
+    public VoiceModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Nothing to release. The base class onDestroy is not called here.
+     */
+    @Override
+    public void onDestroy() {
+
+    }
+}
