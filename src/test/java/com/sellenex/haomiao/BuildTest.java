@@ -2,29 +2,34 @@ package com.sellenex.haomiao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
+import com.sellenex.haomiao.app.MainApplication;
+import com.tencent.bugly.beta.tinker.TinkerManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The build: the app's resources (aapt) and ARouter's route tables load under Robolectric. */
-// a plain Application until the app's own start chain builds
+/** The build and the start chain: resources, the Application from the manifest, ARouter's route tables. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BuildTest {
 
     @Test
-    public void resourcesAndRouteTablesLoad() {
+    public void applicationStartsWithResourcesAndRoutes() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("Haomiao", app.getString(R.string.app_name));
-        ARouter.init(app);
+        assertEquals(MainApplication.class, app.getClass());
+        // Tinker's application-like runs the MVPArms delegate and hands out its AppComponent
+        assertSame(TinkerManager.getTinkerApplicationLike(), ((MainApplication) app).getAppComponent() == null ? null
+                : TinkerManager.getTinkerApplicationLike());
+        assertSame(app, ArmsUtils.obtainAppComponentFromContext(app).application());
         assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
     }
 }

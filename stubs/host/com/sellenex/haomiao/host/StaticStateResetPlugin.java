@@ -14,6 +14,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *  - ButterKnife: DebouncingOnClickListener.enabled stays false when a test ends right after a click
  *    (the Runnable that re-enables clicks is dropped with the test's looper): the next test's clicks are
  *    ignored.
+ *  - Tinker/Bugly: the installed Tinker and the application-like of the first test.
+ *  - the EventBus replacement: subscribers of earlier tests' activities.
  * This runs in the sandbox before each test's Application is created. Registered through
  * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin (Robolectric plugin API).
  * (@Resetter methods of shadows listed in robolectric.properties are NOT called by Robolectric.)
@@ -26,6 +28,8 @@ public class StaticStateResetPlugin implements TestEnvironmentLifecyclePlugin {
         try {
             resetARouter(loader);
             resetButterKnife(loader);
+            resetTinker(loader);
+            resetEventBus(loader);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot reset static library state", e);
         }
@@ -48,6 +52,25 @@ public class StaticStateResetPlugin implements TestEnvironmentLifecyclePlugin {
     private static void resetButterKnife(ClassLoader loader) throws ReflectiveOperationException {
         Class<?> debouncing = find("butterknife.internal.DebouncingOnClickListener", loader);
         if (debouncing != null) set(debouncing, "enabled", true);
+    }
+
+    private static void resetTinker(ClassLoader loader) throws ReflectiveOperationException {
+        Class<?> tinker = find("com.tencent.tinker.lib.tinker.Tinker", loader);
+        if (tinker != null) {
+            set(tinker, "sInstance", null);
+            set(tinker, "sInstalled", false);
+        }
+        Class<?> manager = find("com.tencent.bugly.beta.tinker.TinkerManager", loader);
+        if (manager != null) set(manager, "isInstalled", false);
+    }
+
+    private static void resetEventBus(ClassLoader loader) throws ReflectiveOperationException {
+        Class<?> bus = find("org.simple.eventbus.EventBus", loader);
+        if (bus == null) return;
+        Object instance = bus.getMethod("getDefault").invoke(null);
+        Field subscriptions = bus.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        ((java.util.List<?>) subscriptions.get(instance)).clear();
     }
 
     private static Class<?> find(String name, ClassLoader loader) {

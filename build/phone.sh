@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# The start command: builds, then boots the app on the stand-in phone (Robolectric) with the
+# stand-in server, and reads commands on standard input (see stubs/host/.../PhoneSession.java).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
+  com.sellenex.haomiao.host.PhoneSession

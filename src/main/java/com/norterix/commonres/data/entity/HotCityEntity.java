@@ -1,0 +1,53 @@
+package com.norterix.commonres.data.entity;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Generated;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Unique;
+
+/**
+ * Element of CityListBean.hot_city. region_id is unique, so a repeated city replaces its row.
+ */
+@Entity
+public class HotCityEntity {
+    @Id(autoincrement = true)
+    private Long id;
+    @Unique
+    private String region_id;
+    private String region_name;
+
+    @Generated(hash = 539706962)
+    public HotCityEntity(Long id, String region_id, String region_name) {
+        this.id = id;
+        this.region_id = region_id;
+        this.region_name = region_name;
+    }
+
+    @Generated(hash = 418456447)
+    public HotCityEntity() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getRegion_id() {
+        return region_id;
+    }
+
+    public void setRegion_id(String region_id) {
+        this.region_id = region_id;
+    }
+
+    public String getRegion_name() {
+        return region_name;
+    }
+
+    public void setRegion_name(String region_name) {
+        this.region_name = region_name;
+    }
+}

@@ -1,0 +1,61 @@
+package com.norterix.commonres.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norterix.commonres.R;
+
+public class TextTipDialog_ViewBinding implements Unbinder {
+  private TextTipDialog target;
+
+  private View tvConfirmView;
+
+  private View btnCancelView;
+
+  @UiThread
+  public TextTipDialog_ViewBinding(final TextTipDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    tvConfirmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
+    btnCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TextTipDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContent = null;
+    target.tvConfirm = null;
+
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
+    btnCancelView.setOnClickListener(null);
+    btnCancelView = null;
+  }
+}

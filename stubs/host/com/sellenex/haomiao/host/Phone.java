@@ -1,0 +1,350 @@
+/*
+ * The stand-in phone (host side, under Robolectric): starts the stand-in server, boots the app from
+ * its manifest (the Application Robolectric made, then the launcher activity) and works it as a
+ * person would: read the screen, tap, type, go back, let time pass, take a screenshot.
+ * Activities the app starts are started here too (Robolectric only records them), finished ones are
+ * destroyed and results go back to the activity that asked for them.
+ * Used by PhoneSession (the README's start command) and by the tests.
+ */
+package com.sellenex.haomiao.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.server.StandInServer;
+
+public class Phone {
+
+    private static StandInServer server;
+
+    private final Application app;
+    private final List<Screen> stack = new ArrayList<>();
+
+    /** An activity on the phone's stack, with where its result goes. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen caller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private Phone() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** The stand-in server, started once on the port of the app's server setting, fresh for each boot. */
+    public static synchronized StandInServer server() throws Exception {
+        if (server == null) {
+            String url = RuntimeEnvironment.getApplication().getString(
+                    RuntimeEnvironment.getApplication().getResources().getIdentifier(
+                            "app_server_url", "string", RuntimeEnvironment.getApplication().getPackageName()));
+            server = new StandInServer().start(java.net.URI.create(url).getPort());
+        }
+        return server;
+    }
+
+    /** Starts the server (seed data) and the app's launcher activity. */
+    public static Phone boot() throws Exception {
+        server().reset();
+        Phone phone = new Phone();
+        Intent launch = phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName());
+        phone.start(launch, null, -1);
+        phone.settle();
+        return phone;
+    }
+
+    /** Opens a screen of the app directly, as an app link or a notification would. */
+    public Phone open(Intent intent) {
+        start(intent.setPackage(app.getPackageName()), top(), -1);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        Screen top = top();
+        return top == null ? null : top.controller.get();
+    }
+
+    public StandInServer serverNow() {
+        return server;
+    }
+
+    // ---- what a person does ----
+
+    /** Taps the view with this id name or text (dialogs first), then lets the app settle. */
+    public void tap(String target) {
+        View view = find(target);
+        if (view == null) throw new AssertionError("nothing to tap: " + target + "\n" + screen());
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.isClickable() ? clickable : view).performClick();
+        settle();
+    }
+
+    /** Types the text into the field with this id name. */
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) throw new AssertionError("no text field: " + idName + "\n" + screen());
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** The back key, to the window on top. */
+    public void back() {
+        View root = roots().get(0);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Lets time pass on the phone: the clock and the main looper run forward. */
+    public void waitSeconds(double seconds) {
+        long end = SystemClock.uptimeMillis() + (long) (seconds * 1000);
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, end - SystemClock.uptimeMillis())));
+            settle();
+        }
+    }
+
+    /** What the phone shows: the current activity, any dialog, and the visible views in order. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        out.append("activity ").append(activity == null ? "-" : activity.getClass().getName()).append('\n');
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            boolean isActivity = activity != null && root == activity.getWindow().getDecorView();
+            out.append(isActivity ? "window (activity)" : "window (dialog)").append('\n');
+            dump(root, 1, out);
+        }
+        return out.toString();
+    }
+
+    /** Draws the window on top (and the activity below a dialog) into a PNG file. */
+    public File shot(String path) throws Exception {
+        List<View> roots = roots();
+        View base = current() != null ? current().getWindow().getDecorView() : roots.get(0);
+        int w = base.getWidth(), h = base.getHeight();
+        if (w == 0 || h == 0) {
+            w = app.getResources().getDisplayMetrics().widthPixels;
+            h = app.getResources().getDisplayMetrics().heightPixels;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(path).getAbsoluteFile();
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file;
+    }
+
+    // ---- the phone's own work ----
+
+    /**
+     * Runs the main looper and what the app asked for (activities started and finished) until
+     * nothing more happens for a moment; waits for the stand-in server's answers meanwhile.
+     */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long giveUp = quietSince + 10_000;
+        while (System.currentTimeMillis() < giveUp) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = startRequested() | dropFinished();
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 150) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private Screen top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    private boolean startRequested() {
+        boolean started = false;
+        while (true) {
+            Screen top = top();
+            if (top == null) {
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next == null) return started;
+                start(next, null, -1);
+            } else {
+                // the list of started activities is the phone's (instrumentation's), not one activity's
+                ShadowActivity.IntentForResult next = shadowOf(top.controller.get()).getNextStartedActivityForResult();
+                if (next == null) return started;
+                start(next.intent, top, next.requestCode);
+            }
+            started = true;
+        }
+    }
+
+    private void start(Intent intent, Screen caller, int requestCode) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : info != null ? info.activityInfo.name : null;
+        Class<? extends Activity> cls;
+        try {
+            cls = name == null ? null : Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            cls = null;
+        }
+        if (cls == null) {
+            System.out.println("[phone] nothing on this phone handles " + intent);
+            if (caller != null && requestCode >= 0) {
+                shadowOf(caller.controller.get()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            }
+            return;
+        }
+        Screen below = top();
+        if (below != null && !below.controller.get().isFinishing()) below.controller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        Screen screen = new Screen(controller, caller, intent, requestCode);
+        stack.add(screen);
+        controller.setup();
+        if (below != null && !below.controller.get().isFinishing() && !below.controller.get().isDestroyed()) {
+            below.controller.stop();
+        }
+    }
+
+    private boolean dropFinished() {
+        boolean dropped = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (!activity.isDestroyed()) {
+                if (wasTop) screen.controller.pause();
+                screen.controller.stop().destroy();
+            }
+            if (screen.caller != null && screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                shadowOf(screen.caller.controller.get()).receiveResult(screen.intent,
+                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Screen back = top();
+                if (!back.controller.get().isFinishing()) back.controller.restart().resume();
+            }
+            dropped = true;
+        }
+        return dropped;
+    }
+
+    /** The windows' root views, the one on top first. */
+    private List<View> roots() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(0, root);
+        }
+        if (roots.isEmpty() && current() != null) roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The visible view with this id name or text, in the window on top first. */
+    public View find(String target) {
+        for (View root : roots()) {
+            View found = find(root, target);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown()) return null;
+        if (target.equals(idName(view))) return view;
+        if (view instanceof TextView && target.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x7f000000) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void dump(View view, int depth, StringBuilder out) {
+        if (!view.isShown()) return;
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            for (int i = 0; i < depth; i++) out.append("  ");
+            out.append(id == null ? "-" : id).append(' ').append(view.getClass().getSimpleName());
+            if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [ ]");
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}

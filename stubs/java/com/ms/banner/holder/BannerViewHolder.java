@@ -1,0 +1,14 @@
+/*
+ * Replacement for the com.ms.banner library, written from this app's calls: makes and fills the
+ * view of one banner page.
+ */
+package com.ms.banner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface BannerViewHolder<T> {
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}
