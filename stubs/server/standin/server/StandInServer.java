@@ -42,6 +42,12 @@ public class StandInServer {
     /** The parts whose calls this server answers. */
     static final String[] CALLS = {
             "standin.server.AppCalls",
+            "standin.server.LoginCalls",
+            "standin.server.HomeCalls",
+            "standin.server.CertificationCalls",
+            "standin.server.AccessCalls",
+            "standin.server.RepairCalls",
+            "standin.server.UserCalls",
     };
 
     public static class Request {
@@ -74,6 +80,8 @@ public class StandInServer {
         for (String name : CALLS) {
             try {
                 ((Calls) Class.forName(name).getDeclaredConstructor().newInstance()).register(this);
+            } catch (ClassNotFoundException e) {
+                // that part has no calls yet
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

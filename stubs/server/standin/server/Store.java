@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): the in-memory store, seeded from seed.json beside
- * this file. Calls read and change it; nothing is kept after the server stops.
+ * Part of the stand-in server (see StandInServer): the in-memory store, seeded from seed.json and the
+ * parts' seed-*.json beside this file. Calls read and change it; nothing is kept after the server stops.
  */
 package standin.server;
 
@@ -26,12 +26,25 @@ public class Store {
         return new Store(seed());
     }
 
+    /** seed.json, then each part's own seed file (its top-level entries are added). */
+    private static final String[] SEEDS = {
+            "seed.json", "seed-login.json", "seed-home.json", "seed-certification.json", "seed-access.json", "seed-repair.json", "seed-user.json",
+    };
+
     private static JsonObject seed() {
-        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+        JsonObject root = new JsonObject();
+        for (String name : SEEDS) {
+            java.io.InputStream stream = Store.class.getResourceAsStream(name);
+            if (stream == null) continue;
+            try (Reader in = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
+                for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                    root.add(e.getKey(), e.getValue());
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        return root;
     }
 
     /** Back to the seed: what earlier calls stored is gone. */

@@ -245,9 +245,11 @@ public class Phone {
             cls = null;
         }
         if (cls == null) {
-            System.out.println("[phone] nothing on this phone handles " + intent);
+            Intent picked = systemPicker(intent);
+            System.out.println("[phone] " + (picked != null ? "system picker answered " : "nothing on this phone handles ") + intent);
             if (caller != null && requestCode >= 0) {
-                shadowOf(caller.controller.get()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                shadowOf(caller.controller.get()).receiveResult(intent,
+                        picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
             }
             return;
         }
@@ -260,6 +262,37 @@ public class Phone {
         if (below != null && !below.controller.get().isFinishing() && !below.controller.get().isDestroyed()) {
             below.controller.stop();
         }
+    }
+
+    /**
+     * The phone's system picker and camera (stand-ins): a pick answers with a small plain image the
+     * phone has; a capture writes that image where the app asked. Anything else: null.
+     */
+    private Intent systemPicker(Intent intent) {
+        String action = intent.getAction();
+        try {
+            Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            image.eraseColor(0xFF3F8FD2);
+            if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)) {
+                File file = new File(app.getCacheDir(), "picked-" + SystemClock.uptimeMillis() + ".png");
+                try (OutputStream os = new FileOutputStream(file)) {
+                    image.compress(Bitmap.CompressFormat.PNG, 100, os);
+                }
+                return new Intent().setData(android.net.Uri.fromFile(file));
+            }
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+                android.net.Uri out = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                if (out != null) {
+                    try (OutputStream os = app.getContentResolver().openOutputStream(out)) {
+                        image.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    }
+                }
+                return new Intent().setData(out);
+            }
+        } catch (java.io.IOException e) {
+            System.out.println("[phone] picker failed: " + e);
+        }
+        return null;
     }
 
     private boolean dropFinished() {
