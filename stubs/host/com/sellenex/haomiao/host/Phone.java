@@ -12,10 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -36,8 +42,11 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
 
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import standin.server.StandInServer;
 
 public class Phone {
@@ -72,7 +81,13 @@ public class Phone {
             String url = RuntimeEnvironment.getApplication().getString(
                     RuntimeEnvironment.getApplication().getResources().getIdentifier(
                             "app_server_url", "string", RuntimeEnvironment.getApplication().getPackageName()));
+            // each Robolectric sandbox has its own copy of this class: the server of an earlier sandbox
+            // is stopped through a JVM-wide property (a Runnable, a type all sandboxes share)
+            Object earlier = System.getProperties().get("standin.server.stop");
+            if (earlier instanceof Runnable) ((Runnable) earlier).run();
             server = new StandInServer().start(java.net.URI.create(url).getPort());
+            StandInServer started = server;
+            System.getProperties().put("standin.server.stop", (Runnable) started::stop);
         }
         return server;
     }
@@ -81,6 +96,10 @@ public class Phone {
     public static Phone boot() throws Exception {
         server().reset();
         Phone phone = new Phone();
+        // Bluetooth LE on, and the seeded doors in range (the door stand-in)
+        shadowOf(phone.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Door.inRange(server());
         Intent launch = phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName());
         phone.start(launch, null, -1);
         phone.settle();
@@ -186,6 +205,34 @@ public class Phone {
         return file;
     }
 
+    /** Shakes the phone: the accelerometer reports a strong swing to the app's listeners. */
+    public void shake() {
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{15f, 4f, 9.8f})
+                .setTimestamp(SystemClock.elapsedRealtimeNanos())
+                .build();
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(event);
+        settle();
+    }
+
+    /** The camera sees a QR code with this text: the scanner view on the screen reads it. */
+    public void scan(String text) {
+        ZXingView scanner = current() == null ? null : scanner(current().getWindow().getDecorView());
+        if (scanner == null) throw new AssertionError("no scanner on the screen\n" + screen());
+        scanner.scan(text);
+        settle();
+    }
+
+    private static ZXingView scanner(View view) {
+        if (view instanceof ZXingView) return (ZXingView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ZXingView found = scanner(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // ---- the phone's own work ----
 
     /**
@@ -224,10 +271,13 @@ public class Phone {
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next == null) return started;
                 start(next, null, -1);
+                // each start is kept in two lists: take it from the other one too, so it is not started again
+                if (top() != null) shadowOf(top().controller.get()).getNextStartedActivityForResult();
             } else {
                 // the list of started activities is the phone's (instrumentation's), not one activity's
                 ShadowActivity.IntentForResult next = shadowOf(top.controller.get()).getNextStartedActivityForResult();
                 if (next == null) return started;
+                shadowOf(app).getNextStartedActivity();
                 start(next.intent, top, next.requestCode);
             }
             started = true;
@@ -258,7 +308,7 @@ public class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         Screen screen = new Screen(controller, caller, intent, requestCode);
         stack.add(screen);
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
         if (below != null && !below.controller.get().isFinishing() && !below.controller.get().isDestroyed()) {
             below.controller.stop();
         }
@@ -313,20 +363,27 @@ public class Phone {
             }
             if (wasTop && !stack.isEmpty()) {
                 Screen back = top();
-                if (!back.controller.get().isFinishing()) back.controller.restart().resume();
+                if (!back.controller.get().isFinishing()) back.controller.restart().resume().windowFocusChanged(true);
             }
             dropped = true;
         }
         return dropped;
     }
 
-    /** The windows' root views, the one on top first. */
+    /** The windows' root views, the one on top first (activities below the current one left out). */
     private List<View> roots() {
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         List<View> roots = new ArrayList<>();
+        List<View> covered = new ArrayList<>();
+        for (Screen screen : stack) {
+            if (screen != top()) covered.add(screen.controller.get().getWindow().getDecorView());
+        }
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(0, root);
+            if (root != null && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()
+                    && !covered.contains(root)) {
+                roots.add(0, root);
+            }
         }
         if (roots.isEmpty() && current() != null) roots.add(current().getWindow().getDecorView());
         return roots;

@@ -1,7 +1,8 @@
 /*
  * The README's start command (host side): boots the app on the stand-in phone under Robolectric,
  * then reads commands on standard input, one a line, and answers each:
- *   screen | tap <id name or text> | type <id name> <text> | back | wait <seconds> | shot <file.png> | quit
+ *   screen | tap <id name or text> | type <id name> <text> | back | wait <seconds> | shot <file.png>
+ *   | shake | scan <text> | quit
  * Not a *Test class: "mvn test" skips it. main() ends the process (the libraries leave threads running).
  */
 package com.sellenex.haomiao.host;
@@ -60,10 +61,18 @@ public class PhoneSession {
                     case "shot":
                         System.out.println(phone.shot(words[1]));
                         break;
+                    case "shake":
+                        phone.shake();
+                        System.out.println("ok");
+                        break;
+                    case "scan":
+                        phone.scan(line.substring(4).trim());
+                        System.out.println("ok");
+                        break;
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, wait <s>, shot <file.png>, quit");
+                        System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, wait <s>, shot <file.png>, shake, scan <text>, quit");
                 }
             } catch (Throwable t) {
                 System.out.println("error: " + t);

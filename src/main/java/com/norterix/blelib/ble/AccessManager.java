@@ -363,7 +363,7 @@ public class AccessManager {
             onSendMessage(bytes);
         } else if (TextUtils.isEmpty(bleDevice.getName())) {
             // An unnamed device is matched by MAC to the key at the same index. With no match, or
-            // a name with neither prefix, nothing is sent or reported and mOpening stays set.
+            // a name with neither prefix, the device is reported as not authorised.
             String mac = bleDevice.getMac();
             for (int i = 0; i < macs.size(); i++) {
                 if (macs.get(i).equals(mac)) {
@@ -371,6 +371,9 @@ public class AccessManager {
                     return;
                 }
             }
+            mHandler.sendEmptyMessage(ACCESS_NO_AUTH_DEVICE_CODE);
+        } else {
+            mHandler.sendEmptyMessage(ACCESS_NO_AUTH_DEVICE_CODE);
         }
     }
 
@@ -412,8 +415,10 @@ public class AccessManager {
      * @param data 原始数据
      */
     private void onParseData(byte[] data) {
-        if (mBleDevice != null && !TextUtils.isEmpty(mBleDevice.getName())) {
-            if (mBleDevice.getName().contains("MEILIN-")) {
+        if (mBleDevice != null) {
+            // An unnamed device was sent the MEILIN command (matched by MAC), so its reply is read
+            // the same way.
+            if (TextUtils.isEmpty(mBleDevice.getName()) || mBleDevice.getName().contains("MEILIN-")) {
                 // Decoded with the platform default charset; Y is tested first, so a reply holding
                 // both Y and N counts as success.
                 String result = new String(data);

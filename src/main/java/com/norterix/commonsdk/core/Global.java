@@ -60,12 +60,14 @@ public class Global {
     }
 
     /**
-     * 新手引导是否已显示过；第一次读取时记下，引导只显示一次
+     * 新手引导是否已显示过（点“知道了”关闭引导时记下）
      */
     public static boolean isHighLight() {
-        boolean shown = "Y".equals(app("high_light"));
+        return "Y".equals(app("high_light"));
+    }
+
+    public static void setHighLight() {
         setApp("high_light", "Y");
-        return shown;
     }
 
     // ================= 配置 =================
@@ -102,12 +104,20 @@ public class Global {
         setApp("tem_key_protocol", url);
     }
 
+    public static String getTemKeyProtocol() {
+        return app("tem_key_protocol");
+    }
+
     public static void setTemAuthProtocol(String url) {
         setApp("tem_auth_protocol", url);
     }
 
     public static void setTemFaceProtocol(String url) {
         setApp("tem_face_protocol", url);
+    }
+
+    public static String getTemFaceProtocol() {
+        return app("tem_face_protocol");
     }
 
     public static String getTemRegisterProtocol() {
@@ -263,6 +273,10 @@ public class Global {
         setUser("tem_my_community_id", id);
     }
 
+    public static String getTemMyCommunityId() {
+        return user("tem_my_community_id");
+    }
+
     public static String getTemCommunityId() {
         return user("tem_community_id");
     }
@@ -291,6 +305,10 @@ public class Global {
         setUser("tem_city_name", name);
     }
 
+    public static String getTemCityName() {
+        return user("tem_city_name");
+    }
+
     public static String getTemRoomId() {
         return user("tem_room_id");
     }
@@ -311,6 +329,10 @@ public class Global {
         setUser("tem_build_id", id);
     }
 
+    public static String getTemBuildId() {
+        return user("tem_build_id");
+    }
+
     public static String getTemProPhone() {
         return user("tem_pro_phone");
     }
@@ -321,6 +343,10 @@ public class Global {
 
     public static void setTemProId(String id) {
         setUser("tem_pro_id", id);
+    }
+
+    public static String getTemProId() {
+        return user("tem_pro_id");
     }
 
     /**

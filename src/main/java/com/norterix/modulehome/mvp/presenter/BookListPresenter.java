@@ -46,7 +46,7 @@ public class BookListPresenter extends BasePresenter<BookListContract.Model, Boo
     public void getBookSort() {
         // doOnSubscribe sits after subscribeOn, so showLoading runs on the calling thread.
         // hideLoading runs on success, error or disposal.
-        mModel.getBookSort("sample_vendor").subscribeOn(Schedulers.io())
+        mModel.getBookSort("examplecorp").subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

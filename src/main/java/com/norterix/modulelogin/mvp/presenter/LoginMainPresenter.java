@@ -130,7 +130,7 @@ public class LoginMainPresenter extends BasePresenter<LoginMainContract.Model, L
      * thread only after every write succeeded.
      */
     public void saveDB(LoginBean loginBean) {
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
             // A match on meilin_code decides whether the user row is inserted or updated.
             UserInfoEntity userInfo = DaoUtils.getUserInfoManager().getUserInfo(loginBean.getUser_info().getMeilin_code());//本地是否存在用户数据
             long userId = 0L;

@@ -130,7 +130,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
         // Runs on the io thread. It emits one empty string as a done signal and never calls
         // onComplete. Anything thrown inside goes to onError, which only disposes, so
         // onDBWriteComplete is not called on failure.
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
             // The lookup uses the meilin code. A null result means this user has no row yet, so a
             // new row is inserted.
             UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(loginBean.getUser_info().getMeilin_code());

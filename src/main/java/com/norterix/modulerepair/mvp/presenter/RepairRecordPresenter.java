@@ -308,8 +308,8 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
                     public void onNext(HttpResult<PayBean> result) {
                         if ("1".equals(result.getState())) {
                             PayBean payBean = result.getReturn_data();
-                            // Only WX_PAY, ALI_PAY and UNION_PAY reach the view. Any other payWay
-                            // leaves a successful PayBean unused.
+                            // WX_PAY, ALI_PAY and UNION_PAY go on to the payment SDKs. HM_PAY is
+                            // paid from the account by the server itself, so its answer is final.
                             switch (payWay) {
                                 case WX_PAY:
                                     mRootView.onWxPay(payBean);
@@ -319,6 +319,9 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
                                     break;
                                 case UNION_PAY:
                                     mRootView.onUnionPay(payBean);
+                                    break;
+                                case HM_PAY:
+                                    mRootView.onPaySuccessful(payWay);
                                     break;
                             }
                         } else if ("0".equals(result.getState())) {

@@ -76,8 +76,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     EncryptUtils.setMap(params,"ml_api","app_config","config");
     // With no stored data version the request sends "0".
     params.put("data_ver", StringUtils.isNullOrEmpty(Global.getDataVer()) == true ? "0" : Global.getDataVer());
-    params.put("gps_lng", StringUtils.isNullOrEmpty(Global.getLocationLat()) == true ? "" : Global.getLocationLat());
-    params.put("gps_lat", StringUtils.isNullOrEmpty(Global.getLocationLng()) == true ? "" : Global.getLocationLng());
+    params.put("gps_lng", StringUtils.isNullOrEmpty(Global.getLocationLng()) == true ? "" : Global.getLocationLng());
+    params.put("gps_lat", StringUtils.isNullOrEmpty(Global.getLocationLat()) == true ? "" : Global.getLocationLat());
     // The network call runs on the io scheduler and results arrive on the main thread, so
     // insertDatabase also runs on the main thread.
     mModel.appConfig(params)

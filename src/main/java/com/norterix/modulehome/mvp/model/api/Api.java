@@ -60,6 +60,7 @@ public interface Api {
     String APPLY_RECORD = "audit_list";
     String APPLY_CANCEL = "undo_audit";
     String APPLY_URGENT = "urge_audit";
+    String APPLY_DETAIL = "audit_info";
     String SIGN_ON = "sign_on";
 
     //人脸上传

@@ -65,7 +65,7 @@ public class HttpMapFactory {
      */
     public static Map<String, String> signOnMap() {
         Map<String, String> maps = new HashMap<>();
-        EncryptUtils.setMap(maps, "ml_api", "user", "change_community");
+        EncryptUtils.setMap(maps, "ml_api", "user", "sign_on");
         maps.put("user_id", Global.getMemberId());
         maps.put("session_key", Global.getSessionKey());
         // These keys are present with empty values. A caller that needs real values must put them
@@ -217,7 +217,7 @@ public class HttpMapFactory {
      */
     public static Map<String, String> applyDetailMap(String applyId) {
         Map<String, String> map = new HashMap<>();
-        EncryptUtils.setMap(map, "ml_api", "user", "undo_audit");
+        EncryptUtils.setMap(map, "ml_api", "user", "audit_info");
         map.put("user_id", Global.getMemberId());
         map.put("session_key", Global.getSessionKey());
         map.put("apply_id", applyId);

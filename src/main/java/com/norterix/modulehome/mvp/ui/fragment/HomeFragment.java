@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         //新手引导只显示一次
         if (!Global.isHighLight()) {
             // The guide is posted 1000 ms after initData and only runs while Global.isHighLight()
-            // is false. Nothing in this fragment sets that flag.
+            // is false. Closing it with "known" sets that flag.
             refreshLayout.postDelayed(() -> {
                 onNewGuide();
             }, 1000);
@@ -574,6 +574,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // The guide is removed only while it is showing, so repeated events do nothing.
         if (mHighLight != null && mHighLight.isShowing()) {
             mHighLight.remove();
+            Global.setHighLight();
         }
     }
 

@@ -49,15 +49,15 @@ public class PerfectInfoActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has another type, so a layout
     // change fails when the screen opens rather than later.
-    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbarView'", ToolbarView.class);
+    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbar_view, "field 'toolbarView'", ToolbarView.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    target.etConPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConPassword'", EditText.class);
+    target.etConPassword = Utils.findRequiredViewAsType(source, R.id.et_con_password, "field 'etConPassword'", EditText.class);
     target.etNickName = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'etNickName'", EditText.class);
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
-    target.tvBronDate = Utils.findRequiredViewAsType(source, R.id.tv_bron, "field 'tvBronDate'", TextView.class);
+    target.tvBronDate = Utils.findRequiredViewAsType(source, R.id.tv_bron_date, "field 'tvBronDate'", TextView.class);
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     target.tvCommunity = Utils.findRequiredViewAsType(source, R.id.tv_community, "field 'tvCommunity'", TextView.class);
-    target.rlConPwdContainer = Utils.findRequiredViewAsType(source, R.id.rl_conpwd_container, "field 'rlConPwdContainer'", RelativeLayout.class);
+    target.rlConPwdContainer = Utils.findRequiredViewAsType(source, R.id.rl_con_pwd_container, "field 'rlConPwdContainer'", RelativeLayout.class);
     target.rlPwdContainer = Utils.findRequiredViewAsType(source, R.id.rl_pwd_container, "field 'rlPwdContainer'", RelativeLayout.class);
     // Both gender buttons call the same target.onCheckedChanged. It receives the button itself,
     // which is the only way to tell the two apart.

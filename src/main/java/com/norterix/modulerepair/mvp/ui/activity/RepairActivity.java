@@ -536,9 +536,12 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
      */
     @Override
     public void onPickViewFault(RepairTypeBean repairType, ArrayList<String> options1Items, ArrayList<ArrayList<String>> options2Items, ArrayList<String> publicItems) {
-        // These lists are appended to, not cleared. The picker indices map by position onto
+        // These lists are cleared and refilled, so the picker indices map by position onto
         // repairFault.getHome() and getCommon(), which showFaultType and showPublicFault read.
         repairFault = repairType;
+        mOptionItem1.clear();
+        mOptionItem2.clear();
+        mPublicFault.clear();
         mOptionItem1.addAll(options1Items);
         mOptionItem2.addAll(options2Items);
         mPublicFault.addAll(publicItems);

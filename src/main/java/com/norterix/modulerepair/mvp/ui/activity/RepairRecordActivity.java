@@ -3,7 +3,6 @@ package com.norterix.modulerepair.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -100,7 +99,6 @@ public class RepairRecordActivity extends BaseActivity<RepairRecordPresenter> im
         toolbarView.setTitle(getString(R.string.repair_record));
         toolbarView.setBottomDivider(getResources().getColor(R.color.public_color_f0f8fb), 1);
 
-        refreshLayout.autoRefresh();
         rvRepairRecord.setLayoutManager(linearLayoutManager);
         rvRepairRecord.setAdapter(mAdapter);
         refreshLayout.setOnRefreshListener(this);
@@ -184,11 +182,13 @@ public class RepairRecordActivity extends BaseActivity<RepairRecordPresenter> im
     @Override
     public void onCommunityInfo(CommunityEntity community) {
         mCommunity = community;
+        //小区信息加载后再刷新列表
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void onWxPay(PayBean wxPay) {
-        WXPay.init(this, "YOUR_WECHAT_APP_ID");
+        WXPay.init(this, getString(R.string.app_wechat_id));
         WXPay.getInstance().doPay(wxPay.toString(), new WXPay.WXPayResultCallBack() {
             @Override
             public void onSuccess() {
@@ -245,7 +245,8 @@ public class RepairRecordActivity extends BaseActivity<RepairRecordPresenter> im
         repairRecord.setStatus_text(getString(R.string.repair_status_complete));
         mAdapter.notifyItemChanged(mPos);
 
-        new Handler().postDelayed(() -> onEvaluationOrder(repairRecord), 300);
+        //用户验收，完成后评价
+        mPresenter.acceptanceRepair(HttpMapFactory.repairAcceptanceMap(String.valueOf(repairRecord.getRepair_id()), payWayEnum.toString()));
     }
 
     @Override

@@ -106,6 +106,7 @@ public class KeyProtocolActivity extends BaseActivity<KeyProtocolPresenter> impl
         toolbar.setBottomDivider(getResources().getColor(R.color.public_color_f0f8fb), 1);
 
         webChromeClient = new MyWebChromeClient();
+        webView.getWebView().setWebChromeClient(webChromeClient);
 
         startListener();
         // A null or empty URL leaves the page blank instead of calling loadUrl.

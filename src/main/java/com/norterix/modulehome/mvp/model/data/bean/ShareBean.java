@@ -1,0 +1,7 @@
+package com.norterix.modulehome.mvp.model.data.bean;
+
+/**
+ * 商品分享信息（HotGoodsBean.share）
+ */
+public class ShareBean {
+}

@@ -1,0 +1,187 @@
+package com.norterix.moduleuser.di.component;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.norterix.commonres.base.Base2Activity_MembersInjector;
+import com.norterix.moduleuser.di.module.MoreInfoModule;
+import com.norterix.moduleuser.di.module.MoreInfoModule_ProvideMoreInfoModelFactory;
+import com.norterix.moduleuser.di.module.MoreInfoModule_ProvideMoreInfoViewFactory;
+import com.norterix.moduleuser.mvp.contract.MoreInfoContract;
+import com.norterix.moduleuser.mvp.model.MoreInfoModel_Factory;
+import com.norterix.moduleuser.mvp.presenter.MoreInfoPresenter;
+import com.norterix.moduleuser.mvp.presenter.MoreInfoPresenter_Factory;
+import com.norterix.moduleuser.mvp.ui.activity.MoreInfoActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMoreInfoComponent implements MoreInfoComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private MoreInfoModel_Factory moreInfoModelProvider;
+
+  private Provider<MoreInfoContract.Model> provideMoreInfoModelProvider;
+
+  private Provider<MoreInfoContract.View> provideMoreInfoViewProvider;
+
+  private Provider<MoreInfoPresenter> moreInfoPresenterProvider;
+
+  private DaggerMoreInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.moreInfoModelProvider = MoreInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
+    this.provideMoreInfoModelProvider = DoubleCheck.provider(MoreInfoModule_ProvideMoreInfoModelFactory.create(builder.moreInfoModule, moreInfoModelProvider));
+    this.provideMoreInfoViewProvider = DoubleCheck.provider(MoreInfoModule_ProvideMoreInfoViewFactory.create(builder.moreInfoModule));
+    this.moreInfoPresenterProvider = DoubleCheck.provider(MoreInfoPresenter_Factory.create(provideMoreInfoModelProvider, provideMoreInfoViewProvider, rxErrorHandlerProvider, appManagerProvider, imageLoaderProvider, applicationProvider));
+  }
+
+  @Override
+  public void inject(MoreInfoActivity activity) {
+    injectMoreInfoActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private MoreInfoActivity injectMoreInfoActivity(MoreInfoActivity instance) {
+    Base2Activity_MembersInjector.injectMPresenter(instance, moreInfoPresenterProvider.get());
+    return instance;
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private MoreInfoModule moreInfoModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MoreInfoComponent build() {
+      if (moreInfoModule == null) {
+        throw new IllegalStateException(MoreInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMoreInfoComponent(this);
+    }
+
+    public Builder moreInfoModule(MoreInfoModule moreInfoModule) {
+      this.moreInfoModule = Preconditions.checkNotNull(moreInfoModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}
