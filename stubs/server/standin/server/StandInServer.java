@@ -4,7 +4,7 @@
  * names that EncryptUtils.setMap puts in (m, f, a); GET paths for the book service. Each call does
  * its work on an in-memory Store seeded from seed.json and answers HttpResult JSON
  * ({"state", "errorMsg", "return_data", "data_ver"}) shaped as the app's beans read it.
- * A String result is served as an HTML page.
+ * A String result is served as an HTML page, a byte[] as a PNG image.
  * The calls of each part of the app are registered by the classes listed in CALLS.
  */
 package standin.server;
@@ -182,14 +182,18 @@ public class StandInServer {
                     log(key + " " + request.fields.keySet() + " -> " + stateOf(result));
                 }
                 String out;
-                if (result instanceof String) {
+                if (result instanceof byte[]) {
+                    out = null;
+                    type = "image/png";
+                } else if (result instanceof String) {
                     out = (String) result;
                     type = "text/html; charset=utf-8";
                 } else {
                     out = GSON.toJson(result);
                 }
                 // the seed names this server's own address as {server}
-                answer = out.replace("{server}", "http://127.0.0.1:" + port).getBytes(StandardCharsets.UTF_8);
+                answer = out == null ? (byte[]) result
+                        : out.replace("{server}", "http://127.0.0.1:" + port).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             log("error: " + e);

@@ -17,11 +17,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -104,44 +102,17 @@ public class UserCalls implements StandInServer.Calls {
         serveQrCodes(server);
     }
 
-    /**
-     * The picture of a user's QR code (their meilin_code, drawn with zxing) at the address users'
-     * my_qrcode gives, {server}/uploads/qrcode-<member_id>.png. The server answers GETs of /uploads/
-     * from its map of uploaded files only, so that map is given the pictures, made when asked for.
-     */
-    @SuppressWarnings("unchecked")
+    /** The picture of a user's QR code (their meilin_code, drawn with zxing), as users' my_qrcode gives it. */
     private static void serveQrCodes(StandInServer server) {
-        try {
-            Field field = StandInServer.class.getDeclaredField("uploads");
-            field.setAccessible(true);
-            Map<String, byte[]> uploaded = (Map<String, byte[]>) field.get(server);
-            field.set(server, new ConcurrentHashMap<String, byte[]>(uploaded) {
-                @Override
-                public boolean containsKey(Object path) {
-                    return get(path) != null;
-                }
-
-                @Override
-                public byte[] get(Object path) {
-                    byte[] file = super.get(path);
-                    return file != null ? file : qrCode(server.store, String.valueOf(path));
-                }
-            });
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        server.onGet("/qrcode", request -> {
+            JsonObject user = server.store.find("users", "member_id", request.get("member_id"));
+            return user == null ? StandInServer.fail("0", "no such user") : qrCode(user.get("meilin_code").getAsString());
+        });
     }
 
-    private static byte[] qrCode(Store store, String path) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/uploads/qrcode-(\\w+)\\.png").matcher(path);
-        if (!m.matches()) return null;
-        JsonObject user;
-        synchronized (store) {
-            user = store.find("users", "member_id", m.group(1));
-        }
-        if (user == null) return null;
+    private static byte[] qrCode(String text) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(user.get("meilin_code").getAsString(), BarcodeFormat.QR_CODE, 240, 240);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < matrix.getWidth(); x++) {
                 for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);

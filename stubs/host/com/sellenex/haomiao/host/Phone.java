@@ -52,6 +52,7 @@ import standin.server.StandInServer;
 public class Phone {
 
     private static StandInServer server;
+    private static Runnable stopper;
 
     private final Application app;
     private final List<Screen> stack = new ArrayList<>();
@@ -77,17 +78,17 @@ public class Phone {
 
     /** The stand-in server, started once on the port of the app's server setting, fresh for each boot. */
     public static synchronized StandInServer server() throws Exception {
-        if (server == null) {
+        // each Robolectric sandbox has its own copy of this class: the server of another sandbox is
+        // stopped through a JVM-wide property (a Runnable, a type all sandboxes share)
+        if (server == null || System.getProperties().get("standin.server.stop") != stopper) {
             String url = RuntimeEnvironment.getApplication().getString(
                     RuntimeEnvironment.getApplication().getResources().getIdentifier(
                             "app_server_url", "string", RuntimeEnvironment.getApplication().getPackageName()));
-            // each Robolectric sandbox has its own copy of this class: the server of an earlier sandbox
-            // is stopped through a JVM-wide property (a Runnable, a type all sandboxes share)
             Object earlier = System.getProperties().get("standin.server.stop");
             if (earlier instanceof Runnable) ((Runnable) earlier).run();
             server = new StandInServer().start(java.net.URI.create(url).getPort());
-            StandInServer started = server;
-            System.getProperties().put("standin.server.stop", (Runnable) started::stop);
+            stopper = server::stop;
+            System.getProperties().put("standin.server.stop", stopper);
         }
         return server;
     }
@@ -205,6 +206,23 @@ public class Phone {
         return file;
     }
 
+    /** Swipes to the next page of the first page view (e.g. a guide) on the screen. */
+    public void swipe() {
+        android.support.v4.view.ViewPager pager = current() == null ? null : pager(current().getWindow().getDecorView());
+        if (pager == null) throw new AssertionError("nothing to swipe\n" + screen());
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        settle();
+    }
+
+    private static android.support.v4.view.ViewPager pager(View view) {
+        if (view instanceof android.support.v4.view.ViewPager && view.isShown()) return (android.support.v4.view.ViewPager) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.support.v4.view.ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Shakes the phone: the accelerometer reports a strong swing to the app's listeners. */
     public void shake() {
         SensorEvent event = SensorEventBuilder.newBuilder()
@@ -293,6 +311,14 @@ public class Phone {
             cls = name == null ? null : Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             cls = null;
+        }
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
+            // the person allows what the app asks for
+            String[] names = intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            int[] granted = new int[names.length];
+            caller.controller.get().onRequestPermissionsResult(requestCode, names, granted);
+            return;
         }
         if (cls == null) {
             Intent picked = systemPicker(intent);

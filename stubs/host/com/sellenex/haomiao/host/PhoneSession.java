@@ -1,7 +1,7 @@
 /*
  * The README's start command (host side): boots the app on the stand-in phone under Robolectric,
  * then reads commands on standard input, one a line, and answers each:
- *   screen | tap <id name or text> | type <id name> <text> | back | wait <seconds> | shot <file.png>
+ *   screen | tap <id name or text> | type <id name> <text> | back | wait <seconds> | shot <file.png> | swipe
  *   | shake | scan <text> | quit
  * Not a *Test class: "mvn test" skips it. main() ends the process (the libraries leave threads running).
  */
@@ -61,6 +61,10 @@ public class PhoneSession {
                     case "shot":
                         System.out.println(phone.shot(words[1]));
                         break;
+                    case "swipe":
+                        phone.swipe();
+                        System.out.println("ok");
+                        break;
                     case "shake":
                         phone.shake();
                         System.out.println("ok");
@@ -72,7 +76,7 @@ public class PhoneSession {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, wait <s>, shot <file.png>, shake, scan <text>, quit");
+                        System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, swipe, wait <s>, shot <file.png>, shake, scan <text>, quit");
                 }
             } catch (Throwable t) {
                 System.out.println("error: " + t);

@@ -35,7 +35,6 @@ public class ToolbarView extends RelativeLayout {
 
     public ToolbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMinimumHeight(dp2px(48));
         int padding = dp2px(12);
 
         // 返回键：点击关闭所在页面，设置图片后才显示
@@ -70,6 +69,17 @@ public class ToolbarView extends RelativeLayout {
         LayoutParams dividerParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
         dividerParams.addRule(ALIGN_PARENT_BOTTOM);
         addView(vDivider, dividerParams);
+    }
+
+    /**
+     * 标题栏高度固定为 48dp（wrap_content 时也是）
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(dp2px(48), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setTitle(String title) {

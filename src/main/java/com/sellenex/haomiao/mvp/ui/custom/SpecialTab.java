@@ -40,7 +40,7 @@ public class SpecialTab extends BaseTabItem {
         layout.addView(mIcon, new LinearLayout.LayoutParams((int) (iconDp * density), (int) (iconDp * density)));
         mTitle = new TextView(context);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSp);
-        layout.addView(mTitle);
+        layout.addView(mTitle, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
