@@ -11,6 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.sellenex.haomiao.R;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
 /**
@@ -41,6 +42,8 @@ public class MainApplicationLike extends DefaultApplicationLike implements App {
     public void onCreate() {
         super.onCreate();
         mAppDelegate.onCreate(getApplication());
+        //Bugly 的上报与升级检查也发往设置的服务器
+        CrashReport.setServerUrl(getApplication().getString(R.string.app_server_url));
         Bugly.init(getApplication(), getApplication().getString(R.string.app_bugly_id), false);
     }
 

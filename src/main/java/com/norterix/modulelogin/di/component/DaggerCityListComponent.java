@@ -1,19 +1,15 @@
 package com.norterix.modulelogin.di.component;
 
 import android.app.Application;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.norterix.commonres.dialog.ProgressDialog;
-import com.norterix.commonres.dialog.PermissionDialog;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import java.util.List;
 import com.norterix.commonres.data.bean.CommunityListBean;
+import com.norterix.commonres.dialog.PermissionDialog;
+import com.norterix.commonres.dialog.ProgressDialog;
 import com.norterix.commonres.utils.PinyinComparator;
-import com.norterix.modulelogin.mvp.model.bean.CityBean;
-import com.norterix.modulelogin.mvp.ui.adapter.CityListAdapter;
 import com.norterix.modulelogin.di.module.CityListModule;
 import com.norterix.modulelogin.di.module.CityListModule_ProvideCityAdapterFactory;
 import com.norterix.modulelogin.di.module.CityListModule_ProvideCityListFactory;
@@ -29,18 +25,23 @@ import com.norterix.modulelogin.di.module.CityListModule_ProvideRxPermissionsFac
 import com.norterix.modulelogin.mvp.contract.CityListContract;
 import com.norterix.modulelogin.mvp.model.CityListModel;
 import com.norterix.modulelogin.mvp.model.CityListModel_Factory;
+import com.norterix.modulelogin.mvp.model.bean.CityBean;
 import com.norterix.modulelogin.mvp.presenter.CityListPresenter;
 import com.norterix.modulelogin.mvp.presenter.CityListPresenter_Factory;
 import com.norterix.modulelogin.mvp.ui.activity.CityListActivity;
 import com.norterix.modulelogin.mvp.ui.activity.CityListActivity_MembersInjector;
+import com.norterix.modulelogin.mvp.ui.adapter.CityListAdapter;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.util.List;
 
 import javax.inject.Provider;
 

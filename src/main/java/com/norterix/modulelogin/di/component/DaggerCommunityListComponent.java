@@ -1,17 +1,14 @@
 package com.norterix.modulelogin.di.component;
 
 import android.app.Application;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.norterix.commonres.dialog.ProgressDialog;
-import com.norterix.commonres.dialog.PermissionDialog;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import java.util.List;
 import com.norterix.commonres.data.bean.CommunityListBean;
-import com.norterix.modulelogin.mvp.ui.adapter.CommunityListAdapter;
+import com.norterix.commonres.dialog.PermissionDialog;
+import com.norterix.commonres.dialog.ProgressDialog;
 import com.norterix.modulelogin.di.module.CommunityListModule;
 import com.norterix.modulelogin.di.module.CommunityListModule_ProvideCityAdapterFactory;
 import com.norterix.modulelogin.di.module.CommunityListModule_ProvideCityListFactory;
@@ -29,14 +26,18 @@ import com.norterix.modulelogin.mvp.presenter.CommunityListPresenter;
 import com.norterix.modulelogin.mvp.presenter.CommunityListPresenter_Factory;
 import com.norterix.modulelogin.mvp.ui.activity.CommunityListActivity;
 import com.norterix.modulelogin.mvp.ui.activity.CommunityListActivity_MembersInjector;
+import com.norterix.modulelogin.mvp.ui.adapter.CommunityListAdapter;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.util.List;
 
 import javax.inject.Provider;
 

@@ -18,16 +18,12 @@ import com.norterix.modulelogin.mvp.ui.activity.HMProtocolActivity;
 import com.norterix.modulelogin.mvp.ui.activity.HMProtocolActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerHMProtocolComponent implements HMProtocolComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;

@@ -4,10 +4,8 @@ import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.bigkoo.pickerview.view.TimePickerView;
-import com.norterix.commonres.dialog.ProgressDialog;
 import com.norterix.commonres.dialog.PermissionDialog;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.norterix.commonres.dialog.ProgressDialog;
 import com.norterix.modulelogin.di.module.PerfectInfoModule;
 import com.norterix.modulelogin.di.module.PerfectInfoModule_ProvideDialogFactory;
 import com.norterix.modulelogin.di.module.PerfectInfoModule_ProvidePerfectInfoModelFactory;
@@ -27,6 +25,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

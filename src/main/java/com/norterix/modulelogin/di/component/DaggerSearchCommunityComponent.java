@@ -1,15 +1,13 @@
 package com.norterix.modulelogin.di.component;
 
 import android.app.Application;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.norterix.commonres.dialog.ProgressDialog;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import java.util.List;
 import com.norterix.commonres.data.bean.CommunityListBean;
-import com.norterix.modulelogin.mvp.ui.adapter.CommunityListAdapter;
+import com.norterix.commonres.dialog.ProgressDialog;
 import com.norterix.modulelogin.di.module.SearchCommunityModule;
 import com.norterix.modulelogin.di.module.SearchCommunityModule_ProvideCityAdapterFactory;
 import com.norterix.modulelogin.di.module.SearchCommunityModule_ProvideCityListFactory;
@@ -25,6 +23,7 @@ import com.norterix.modulelogin.mvp.presenter.SearchCommunityPresenter;
 import com.norterix.modulelogin.mvp.presenter.SearchCommunityPresenter_Factory;
 import com.norterix.modulelogin.mvp.ui.activity.SearchCommunityActivity;
 import com.norterix.modulelogin.mvp.ui.activity.SearchCommunityActivity_MembersInjector;
+import com.norterix.modulelogin.mvp.ui.adapter.CommunityListAdapter;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -33,6 +32,8 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.util.List;
 
 import javax.inject.Provider;
 

@@ -3,9 +3,9 @@ package com.norterix.modulelogin.mvp.ui.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import com.norterix.commonres.view.ClearableEditText;

@@ -3,8 +3,8 @@ package com.norterix.modulelogin.mvp.ui.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.Button;
+import android.widget.CompoundButton;
 
 import com.norterix.commonres.view.ClearableEditText;
 
