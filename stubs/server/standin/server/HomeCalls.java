@@ -41,13 +41,7 @@ public class HomeCalls implements StandInServer.Calls {
             }
             home.add("headlines_news", headlines);
             home.add("hot_goods", new JsonArray());
-            // the user's communities, each with the property company that serves it
-            JsonArray mine = LoginCalls.myCommunities(store, user.get("member_id").getAsString());
-            for (JsonElement e : mine) {
-                JsonObject served = store.object("home").getAsJsonObject(e.getAsJsonObject().get("community_id").getAsString());
-                if (served != null) e.getAsJsonObject().add("property_id", served.get("property_id"));
-            }
-            home.add("mycommunity_list", mine);
+            home.add("mycommunity_list", LoginCalls.myCommunities(store, user.get("member_id").getAsString()));
             return StandInServer.ok(home);
         });
         // headlines: the categories, and one page of a category's articles grouped by date

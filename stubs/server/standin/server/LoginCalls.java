@@ -207,6 +207,7 @@ public class LoginCalls implements StandInServer.Calls {
             item.add("city_id", community.get("city_id"));
             item.addProperty("city_name", cityName(store, str(community, "city_id")));
             item.add("community_name", community.get("community_name"));
+            item.add("property_id", community.get("property_id"));
             item.add("property_telephone", community.get("pro_phone"));
             item.add("room_address", entry.get("room_name"));
             mine.add(item);
@@ -273,6 +274,7 @@ public class LoginCalls implements StandInServer.Calls {
         for (String field : USER_INFO) user.addProperty(field, "");
         user.addProperty("member_id", id);
         user.addProperty("meilin_code", "HM" + id);
+        user.addProperty("my_qrcode", "{server}/qrcode?member_id=" + id);
         user.addProperty("mobile_phone", phone);
         user.addProperty("chat_pwd", "chat-" + id);
         user.addProperty("user_password", "");

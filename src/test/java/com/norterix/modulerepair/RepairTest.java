@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norterix.commonres.event.CommunityChangeEvent;
 import com.norterix.commonsdk.core.Global;
@@ -45,8 +44,6 @@ public class RepairTest {
 
     static Phone signIn(Phone phone) throws Exception {
         phone.waitSeconds(3.5); // the splash's countdown ends (a first start: the guide opens)
-        // the property company of the user's community (the login answer does not name it yet)
-        for (JsonElement e : Phone.server().store.list("user_communities")) e.getAsJsonObject().addProperty("property_id", "31");
         SignIn.as(phone, "13800000000", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);

@@ -207,8 +207,7 @@ public class UserTest {
 
     @Test
     public void qrCodeShowsTheServersPicture() throws Exception {
-        // what the login part's seed should hold for the user (its my_qrcode is empty there)
-        Phone phone = meTab(store -> store.find("users", "member_id", "1").addProperty("my_qrcode", "{server}/qrcode?member_id=1"));
+        Phone phone = meTab();
         phone.tap("img_avatar");
         phone.tap("tv_code");
         assertEquals("阿明", text(phone, "tv_nickname"));
