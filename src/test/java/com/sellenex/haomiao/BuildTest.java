@@ -3,6 +3,7 @@ package com.sellenex.haomiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
 import com.sellenex.haomiao.app.MainApplication;
+import com.sellenex.haomiao.app.MainApplicationLike;
 import com.tencent.bugly.beta.tinker.TinkerManager;
 
 import org.junit.Test;
@@ -27,8 +29,7 @@ public class BuildTest {
         assertEquals("Haomiao", app.getString(R.string.app_name));
         assertEquals(MainApplication.class, app.getClass());
         // Tinker's application-like runs the MVPArms delegate and hands out its AppComponent
-        assertSame(TinkerManager.getTinkerApplicationLike(), ((MainApplication) app).getAppComponent() == null ? null
-                : TinkerManager.getTinkerApplicationLike());
+        assertTrue(TinkerManager.getTinkerApplicationLike() instanceof MainApplicationLike);
         assertSame(app, ArmsUtils.obtainAppComponentFromContext(app).application());
         assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
     }
