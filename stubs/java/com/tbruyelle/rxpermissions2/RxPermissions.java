@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -19,16 +20,19 @@ import io.reactivex.subjects.AsyncSubject;
 
 /**
  * Asks the activity's host for permissions: those already granted answer at once, the others go
- * to the system dialog through a fragment without view, which receives the result.
+ * to the system dialog through a fragment without view, which receives the result. The fragment is
+ * added when this is created, so that a request made while the activity is stopped can still go.
  */
 public class RxPermissions {
     private static final String TAG = "RxPermissions";
     private static final int REQUEST_CODE = 42;
 
     private final Activity mActivity;
+    private final PermissionsFragment mFragment;
 
     public RxPermissions(@NonNull Activity activity) {
         this.mActivity = activity;
+        this.mFragment = getFragment();
     }
 
     public boolean isGranted(String permission) {
@@ -40,22 +44,18 @@ public class RxPermissions {
         return Observable.defer(() -> {
             List<Observable<Permission>> answers = new ArrayList<>();
             List<String> toAsk = new ArrayList<>();
-            PermissionsFragment fragment = null;
             for (String permission : permissions) {
                 if (isGranted(permission)) {
                     answers.add(Observable.just(new Permission(permission, true, false)));
                 } else {
-                    if (fragment == null) {
-                        fragment = getFragment();
-                    }
                     AsyncSubject<Permission> answer = AsyncSubject.create();
-                    fragment.mAnswers.put(permission, answer);
+                    mFragment.mAnswers.put(permission, answer);
                     answers.add(answer);
                     toAsk.add(permission);
                 }
             }
             if (!toAsk.isEmpty()) {
-                fragment.requestPermissions(toAsk.toArray(new String[0]), REQUEST_CODE);
+                mFragment.requestPermissions(toAsk.toArray(new String[0]), REQUEST_CODE);
             }
             return Observable.concat(answers);
         });
@@ -66,7 +66,13 @@ public class RxPermissions {
         PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new PermissionsFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+            FragmentTransaction transaction = fragmentManager.beginTransaction().add(fragment, TAG);
+            try {
+                transaction.commitNowAllowingStateLoss();
+            } catch (IllegalStateException busy) {
+                // created while the manager runs its transactions (a fragment's onCreate): added right after
+                fragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+            }
         }
         return fragment;
     }

@@ -1,6 +1,6 @@
 // Plain stand-in for the RongCloud IM service (old 2.x callback API): no network, no server,
-// written from this app's calls. Connecting always fails as on a closed network; a test can fire
-// a connection-status change with fireConnectionStatus. Callbacks run on the main thread.
+// written from this app's calls. Connecting always fails as on a closed network; the stand-in
+// phone fires a connection-status change with fireConnectionStatus. Callbacks run on the main thread.
 package io.rong.imlib;
 
 import android.os.Handler;

@@ -3,7 +3,10 @@
  * its manifest (the Application Robolectric made, then the launcher activity) and works it as a
  * person would: read the screen, tap, type, go back, let time pass, take a screenshot.
  * Activities the app starts are started here too (Robolectric only records them), finished ones are
- * destroyed and results go back to the activity that asked for them.
+ * destroyed and results go back to the activity that asked for them; NEW_TASK|CLEAR_TASK clears the
+ * task. The phone also has a position (GPS), a media player that plays files for their length, and
+ * hands over what outside services send: pushes, the chat service's "logged in elsewhere", a door's
+ * intercom call.
  * Used by PhoneSession (the README's start command) and by the tests.
  */
 package com.sellenex.haomiao.host;
@@ -22,21 +25,31 @@ import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -44,9 +57,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import cn.jpush.android.api.JPushInterface;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import io.rong.imlib.RongIMClient;
 import standin.server.StandInServer;
 
 public class Phone {
@@ -54,8 +74,13 @@ public class Phone {
     private static StandInServer server;
     private static Runnable stopper;
 
+    /** The phone's position before a `position` command: the centre of Shenzhen (a seed city). */
+    private static final double HOME_LAT = 22.543, HOME_LNG = 114.058;
+
     private final Application app;
     private final List<Screen> stack = new ArrayList<>();
+    /** Toasts shown before the previous command and before this one (screen shows those between). */
+    private int toastsBefore, toastsNow;
 
     /** An activity on the phone's stack, with where its result goes. */
     private static final class Screen {
@@ -101,6 +126,8 @@ public class Phone {
         shadowOf(phone.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Door.inRange(server());
+        ShadowMediaPlayer.setMediaInfoProvider(Phone::media);
+        phone.position(HOME_LAT, HOME_LNG);
         Intent launch = phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName());
         phone.start(launch, null, -1);
         phone.settle();
@@ -125,16 +152,77 @@ public class Phone {
 
     // ---- what a person does ----
 
-    /** Taps the view with this id name or text (dialogs first), then lets the app settle. */
-    public void tap(String target) {
+    /**
+     * Taps the view with this id name, text or handle (dialogs first), then lets the app settle. An
+     * item of a list is picked; an item of a wheel is picked by its text ("<wheel> <item>" picks on
+     * that wheel); "<rating bar> <n>" taps its n-th star. A disabled view takes no tap.
+     */
+    public String tap(String target) {
         View view = find(target);
-        if (view == null) throw new AssertionError("nothing to tap: " + target + "\n" + screen());
+        if (view == null) {
+            int space = target.lastIndexOf(' ');
+            View owner = space > 0 ? find(target.substring(0, space)) : null;
+            String item = owner != null ? target.substring(space + 1) : target;
+            if (owner != null && !owner.isEnabled()) return "disabled: " + target;
+            if (owner instanceof RatingBar && item.matches("[0-9]+")) {
+                star((RatingBar) owner, Integer.parseInt(item));
+                return "ok";
+            }
+            List<NumberPicker> wheels = new ArrayList<>();
+            if (owner instanceof NumberPicker) wheels.add((NumberPicker) owner);
+            else if (owner == null) for (View v : visible()) if (v instanceof NumberPicker) wheels.add((NumberPicker) v);
+            for (NumberPicker wheel : wheels) {
+                int index = Arrays.asList(items(wheel)).indexOf(item);
+                if (index >= 0 && wheel.isEnabled()) {
+                    // as a finger turns the wheel: item by item to that one, the listeners hear each
+                    for (int to = wheel.getMinValue() + index, from = -1; wheel.getValue() != to && wheel.getValue() != from; ) {
+                        from = wheel.getValue();
+                        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                                ReflectionHelpers.ClassParameter.from(int.class, from + Integer.signum(to - from)),
+                                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+                    }
+                    settle();
+                    return "ok";
+                }
+            }
+            throw new AssertionError("nothing to tap: " + target + "\n" + screen());
+        }
         View clickable = view;
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+        while (!clickable.isClickable() && clickable.getParent() instanceof View
+                && !(clickable.getParent() instanceof AdapterView)) {
             clickable = (View) clickable.getParent();
         }
-        (clickable.isClickable() ? clickable : view).performClick();
+        if (!view.isEnabled() || !clickable.isEnabled()) return "disabled: " + target;
+        if (!clickable.isClickable() && clickable.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+            int position = list.getPositionForView(clickable);
+            list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+        } else {
+            (clickable.isClickable() ? clickable : view).performClick();
+        }
         settle();
+        return "ok";
+    }
+
+    /** A finger on the n-th star of the bar (from the left). */
+    private void star(RatingBar bar, int n) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (n - 0.25f) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The items of a wheel as it shows them. */
+    private static String[] items(NumberPicker wheel) {
+        if (wheel.getDisplayedValues() != null) return wheel.getDisplayedValues();
+        String[] items = new String[wheel.getMaxValue() - wheel.getMinValue() + 1];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = ReflectionHelpers.callInstanceMethod(wheel, "formatNumber",
+                    ReflectionHelpers.ClassParameter.from(int.class, wheel.getMinValue() + i));
+        }
+        return items;
     }
 
     /** Types the text into the field with this id name. */
@@ -163,17 +251,33 @@ public class Phone {
         }
     }
 
-    /** What the phone shows: the current activity, any dialog, and the visible views in order. */
+    /** A new command of the person's begins: the toasts shown until now are the previous command's. */
+    public void nextCommand() {
+        toastsBefore = toastsNow;
+        toastsNow = shadowOf(app).getShownToasts().size();
+    }
+
+    /**
+     * What the phone shows: the current activity, any dialog, the visible views in order (views
+     * with neither id nor text that can be tapped by their handle @n) and the toasts shown since the
+     * previous command.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
         out.append("activity ").append(activity == null ? "-" : activity.getClass().getName()).append('\n');
         List<View> roots = roots();
+        List<View> handles = handles();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
             boolean isActivity = activity != null && root == activity.getWindow().getDecorView();
             out.append(isActivity ? "window (activity)" : "window (dialog)").append('\n');
-            dump(root, 1, out);
+            dump(root, 1, handles, out);
+        }
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        for (int i = Math.min(toastsBefore, toasts.size()); i < toasts.size(); i++) {
+            out.append("toast \"").append((String) ReflectionHelpers.getField(
+                    org.robolectric.shadow.api.Shadow.extract(toasts.get(i)), "text")).append("\"\n");
         }
         return out.toString();
     }
@@ -240,6 +344,87 @@ public class Phone {
         if (scanner == null) throw new AssertionError("no scanner on the screen\n" + screen());
         scanner.scan(text);
         settle();
+    }
+
+    /** The phone is at this position: GPS reports it (last known, and to whoever waits for a fix). */
+    public void position(double lat, double lng) {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(location);
+        settle();
+    }
+
+    /** A push arrives through the push service: a notification the person opens (extras: its JSON), or a custom message. */
+    public void push(boolean notification, String content) {
+        if (notification) {
+            JPushInterface.deliver(app, JPushInterface.ACTION_NOTIFICATION_RECEIVED, "", content);
+            JPushInterface.deliver(app, JPushInterface.ACTION_NOTIFICATION_OPENED, "", content);
+        } else {
+            JPushInterface.deliver(app, JPushInterface.ACTION_MESSAGE_RECEIVED, content, "");
+        }
+        settle();
+    }
+
+    /** The chat service reports that this account logged in on another phone. */
+    public void kickedOffline() {
+        RongIMClient.fireConnectionStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+        settle();
+    }
+
+    /** The door with this name calls from its intercom: the call screen opens with that door's device. */
+    public void call(String doorName) {
+        JsonObject door = server.store.find("doors", "door_eq_name", doorName);
+        if (door == null) throw new AssertionError("no such door: " + doorName);
+        ARouter.getInstance().build("/access/VideoCallActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .withString("door_eq_name", doorName)
+                .withString("device_sncode", door.get("device_sncode").getAsString())
+                .withString("smd_opwd", door.get("smd_opwd").getAsString())
+                .navigation(app);
+        settle();
+    }
+
+    /**
+     * The phone's media player (Robolectric's, told what each source holds): a file or an address
+     * of the server plays for its length (AMR by its frames, MP4 by its movie header); what it
+     * cannot read fails as a player would.
+     */
+    private static ShadowMediaPlayer.MediaInfo media(DataSource source) {
+        String path = ReflectionHelpers.getField(source, "dataSource");
+        int millis = -1;
+        try (InputStream in = path.startsWith("http") ? new java.net.URL(path).openStream()
+                : new java.io.FileInputStream(path.startsWith("file://") ? path.substring(7) : path)) {
+            byte[] data = in.readAllBytes();
+            if (new String(data, 0, Math.min(6, data.length), java.nio.charset.StandardCharsets.ISO_8859_1).equals("#!AMR\n")) {
+                // AMR-NB: a frame of 20 ms each, its size given by the mode in its first byte
+                int[] sizes = {13, 14, 16, 18, 20, 21, 27, 32, 6, 1, 1, 1, 1, 1, 1, 1};
+                millis = 0;
+                for (int i = 6; i < data.length; i += sizes[(data[i] >> 3) & 0x0F]) millis += 20;
+            } else {
+                for (int i = 4; i + 28 < data.length; i++) {
+                    if (data[i] == 'm' && data[i + 1] == 'v' && data[i + 2] == 'h' && data[i + 3] == 'd') {
+                        ByteBuffer box = ByteBuffer.wrap(data, i + 4, data.length - i - 4);
+                        boolean wide = box.get() == 1;
+                        box.position(box.position() + 3 + (wide ? 16 : 8));
+                        long scale = box.getInt() & 0xFFFFFFFFL;
+                        long length = wide ? box.getLong() : box.getInt() & 0xFFFFFFFFL;
+                        millis = (int) (length * 1000 / Math.max(1, scale));
+                        break;
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            System.out.println("[phone] cannot play " + path + ": " + e);
+        }
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(Math.max(millis, 0), 0);
+        if (millis < 0) info.scheduleErrorAtOffset(0, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNSUPPORTED);
+        return info;
     }
 
     private static ZXingView scanner(View view) {
@@ -312,12 +497,21 @@ public class Phone {
         } catch (ClassNotFoundException e) {
             cls = null;
         }
-        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
-            // the person allows what the app asks for
-            String[] names = intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // the person allows what the app asks for; the system's answer goes to the activity that asked
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             shadowOf(app).grantPermissions(names);
-            int[] granted = new int[names.length];
-            caller.controller.get().onRequestPermissionsResult(requestCode, names, granted);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]);
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity asker = stack.get(i).controller.get();
+                ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
+                if (asked != null && asked.requestCode == requestCode && Arrays.equals(asked.requestedPermissions, names)
+                        && (boolean) ReflectionHelpers.getField(asker, "mHasCurrentPermissionsRequest")) {
+                    shadowOf(asker).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, answer);
+                    break;
+                }
+            }
             return;
         }
         if (cls == null) {
@@ -328,6 +522,17 @@ public class Phone {
                         picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
             }
             return;
+        }
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        for (boolean wasTop = true; (intent.getFlags() & clearTask) == clearTask && !stack.isEmpty(); wasTop = false) {
+            // the task is cleared: every screen in it is finished and destroyed, no results go back
+            Screen gone = stack.remove(stack.size() - 1);
+            Activity activity = gone.controller.get();
+            if (!activity.isDestroyed()) {
+                activity.finish();
+                if (wasTop) gone.controller.pause();
+                gone.controller.stop().destroy();
+            }
         }
         Screen below = top();
         if (below != null && !below.controller.get().isFinishing()) below.controller.pause();
@@ -415,8 +620,13 @@ public class Phone {
         return roots;
     }
 
-    /** The visible view with this id name or text, in the window on top first. */
+    /** The visible view with this id name, text or handle, in the window on top first. */
     public View find(String target) {
+        if (target.matches("@[0-9]+")) {
+            List<View> handles = handles();
+            int n = Integer.parseInt(target.substring(1));
+            return n >= 1 && n <= handles.size() ? handles.get(n - 1) : null;
+        }
         for (View root : roots()) {
             View found = find(root, target);
             if (found != null) return found;
@@ -428,7 +638,7 @@ public class Phone {
         if (!view.isShown()) return null;
         if (target.equals(idName(view))) return view;
         if (view instanceof TextView && target.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), target);
@@ -447,20 +657,73 @@ public class Phone {
         }
     }
 
-    private void dump(View view, int depth, StringBuilder out) {
+    private void dump(View view, int depth, List<View> handles, StringBuilder out) {
         if (!view.isShown()) return;
         String id = idName(view);
+        int handle = handles.indexOf(view) + 1;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (id != null || (text != null && text.length() > 0)) {
+        if (id != null || handle > 0 || (text != null && text.length() > 0)) {
             for (int i = 0; i < depth; i++) out.append("  ");
-            out.append(id == null ? "-" : id).append(' ').append(view.getClass().getSimpleName());
+            out.append(id != null ? id : handle > 0 ? "@" + handle : "-").append(' ').append(view.getClass().getSimpleName());
             if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
             if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [ ]");
+            if (view instanceof NumberPicker) {
+                NumberPicker wheel = (NumberPicker) view;
+                String[] items = items(wheel);
+                out.append(" \"").append(items[wheel.getValue() - wheel.getMinValue()]).append("\" ")
+                        .append(wheel.getDisplayedValues() != null ? Arrays.toString(items)
+                                : "[" + items[0] + ".." + items[items.length - 1] + "]");
+            }
+            if (view instanceof RatingBar) {
+                out.append(' ').append(((RatingBar) view).getRating()).append(" of ").append(((RatingBar) view).getNumStars()).append(" stars");
+            }
+            if (!view.isEnabled()) out.append(" (disabled)");
             out.append('\n');
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, handles, out);
         }
+    }
+
+    /**
+     * Views that a finger can use but that have neither id nor text (nor any inside them), wheels
+     * and rating bars without id, in the order screen lists them: their handles are @1, @2, ...
+     */
+    private List<View> handles() {
+        List<View> all = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), all);
+        List<View> handles = new ArrayList<>();
+        for (View view : all) {
+            if (idName(view) == null && (view instanceof NumberPicker || view instanceof RatingBar
+                    || (view.isClickable() && !labelled(view)))) {
+                handles.add(view);
+            }
+        }
+        return handles;
+    }
+
+    /** The shown views in the order screen lists them (a wheel is one view). */
+    private List<View> visible() {
+        List<View> all = new ArrayList<>();
+        for (View root : roots()) collect(root, all);
+        return all;
+    }
+
+    private static void collect(View view, List<View> into) {
+        if (!view.isShown()) return;
+        into.add(view);
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof NumberPicker) && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static boolean labelled(View view) {
+        if (idName(view) != null || (view instanceof TextView && ((TextView) view).getText().length() > 0)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).isShown() && labelled(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * The README's start command (host side): boots the app on the stand-in phone under Robolectric,
  * then reads commands on standard input, one a line, and answers each:
- *   screen | tap <id name or text> | type <id name> <text> | back | wait <seconds> | shot <file.png> | swipe
- *   | shake | scan <text> | quit
+ *   screen | tap <id name, text or @handle> [item or star] | type <id name> <text> | back | wait <seconds>
+ *   | shot <file.png> | swipe | shake | scan <text> | position <lat> <lng> | push notification <extras json>
+ *   | push message <text> | kicked | call <door name> | quit
  * Not a *Test class: "mvn test" skips it. main() ends the process (the libraries leave threads running).
  */
 package com.sellenex.haomiao.host;
@@ -35,6 +36,7 @@ public class PhoneSession {
         while ((line = in.readLine()) != null) {
             line = line.trim();
             String[] words = line.split(" ", 3);
+            phone.nextCommand();
             try {
                 switch (words[0]) {
                     case "":
@@ -43,8 +45,7 @@ public class PhoneSession {
                         System.out.print(phone.screen());
                         break;
                     case "tap":
-                        phone.tap(line.substring(4).trim());
-                        System.out.println("ok");
+                        System.out.println(phone.tap(line.substring(4).trim()));
                         break;
                     case "type":
                         phone.type(words[1], words.length > 2 ? words[2] : "");
@@ -73,10 +74,28 @@ public class PhoneSession {
                         phone.scan(line.substring(4).trim());
                         System.out.println("ok");
                         break;
+                    case "position":
+                        phone.position(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                        System.out.println("ok");
+                        break;
+                    case "push":
+                        phone.push(words[1].equals("notification"), words.length > 2 ? words[2] : "");
+                        System.out.println("ok");
+                        break;
+                    case "kicked":
+                        phone.kickedOffline();
+                        System.out.println("ok");
+                        break;
+                    case "call":
+                        phone.call(line.substring(4).trim());
+                        System.out.println("ok");
+                        break;
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, swipe, wait <s>, shot <file.png>, shake, scan <text>, quit");
+                        System.out.println("commands: screen, tap <id, text or @handle> [item or star], type <id> <text>, back, swipe, wait <s>,"
+                                + " shot <file.png>, shake, scan <text>, position <lat> <lng>, push notification <extras json>,"
+                                + " push message <text>, kicked, call <door name>, quit");
                 }
             } catch (Throwable t) {
                 System.out.println("error: " + t);

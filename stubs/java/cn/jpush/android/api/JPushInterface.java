@@ -1,9 +1,11 @@
 // Plain stand-in for the JPush push service: no network, no server, written from this app's calls.
-// No push ever arrives. It records what it was given (alias, tags, stopped or not) so a test can
-// see it. The intent actions and extras carry the SDK's documented names.
+// Pushes arrive only when the stand-in phone hands one over (deliver), as broadcasts to the app's
+// receivers. It records what it was given (alias, tags, stopped or not) so a test can see it. The
+// intent actions and extras carry the SDK's documented names.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -62,6 +64,13 @@ public class JPushInterface {
         tags = newTags == null ? null : new HashSet<>(newTags);
         final Set<String> given = tags;
         new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(0, newAlias, given));
+    }
+
+    /** The service hands a push to the app's receivers: none arrives while push is stopped. */
+    public static void deliver(Context context, String action, String message, String extras) {
+        if (stopped) return;
+        context.sendBroadcast(new Intent(action).setPackage(context.getPackageName())
+                .putExtra(EXTRA_MESSAGE, message).putExtra(EXTRA_EXTRA, extras));
     }
 
     /** For tests: whether init was called. */

@@ -11,7 +11,8 @@ import java.util.Calendar;
 
 /**
  * A date picker (when the type asks for year, month or day) above a 24-hour time picker (when it
- * asks for hour or minute), limited to the builder's range; confirm hands the Date to the listener.
+ * asks for hour or minute), both as wheels, limited to the builder's range; confirm hands the Date
+ * to the listener.
  */
 public class TimePickerView extends BasePickerView {
     private final DatePicker datePicker;
@@ -21,7 +22,8 @@ public class TimePickerView extends BasePickerView {
         super(options);
         boolean[] type = options.type;
         Calendar date = options.date != null ? options.date : Calendar.getInstance();
-        datePicker = new DatePicker(context);
+        datePicker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
+        datePicker.setCalendarViewShown(false);
         if (options.startDate != null) {
             datePicker.setMinDate(options.startDate.getTimeInMillis());
         }
@@ -30,7 +32,7 @@ public class TimePickerView extends BasePickerView {
         }
         datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         datePicker.setVisibility(type[0] || type[1] || type[2] ? View.VISIBLE : View.GONE);
-        timePicker = new TimePicker(context);
+        timePicker = new TimePicker(new android.view.ContextThemeWrapper(context, android.R.style.Theme_Holo_Light));
         timePicker.setIs24HourView(true);
         timePicker.setHour(date.get(Calendar.HOUR_OF_DAY));
         timePicker.setMinute(date.get(Calendar.MINUTE));

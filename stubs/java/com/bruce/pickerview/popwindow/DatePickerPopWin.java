@@ -4,6 +4,7 @@ package com.bruce.pickerview.popwindow;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * A date picker in a popup at the bottom of the screen, limited to minYear-01-01 .. maxYear-12-31
+ * A date picker (wheels) in a popup at the bottom of the screen, limited to minYear-01-01 .. maxYear-12-31
  * and opened on dateChose ("yyyy-MM-dd"); confirm hands year, month (1-12), day and "yyyy-MM-dd"
  * to the listener and closes it, cancel just closes it.
  */
@@ -129,7 +130,8 @@ public class DatePickerPopWin extends PopupWindow {
                 // unreadable: open on today
             }
         }
-        datePicker = new DatePicker(context);
+        datePicker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
+        datePicker.setCalendarViewShown(false);
         datePicker.setMinDate(min.getTimeInMillis());
         datePicker.setMaxDate(max.getTimeInMillis());
         datePicker.updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
@@ -145,6 +147,7 @@ public class DatePickerPopWin extends PopupWindow {
             dismiss();
         });
         setContentView(root);
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
