@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,10 @@ import com.norterix.modulerepair.mvp.ui.activity.RepairDetailActivity;
 import com.norterix.modulerepair.mvp.ui.activity.RepairRecordActivity;
 import com.norterix.modulerepair.mvp.ui.adapter.RepairRecordAdapter;
 import com.sellenex.haomiao.host.Phone;
+import com.sellenex.haomiao.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.unionpay.UPPayAssistEx;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -157,6 +163,34 @@ public class RecordsTest {
         assertEquals("已完成", status(phone, FEE_DUE));
         assertNotNull(phone.find("et_remarks"));
         assertEquals(4, Phone.server().store.list("repair_payments").size());
+    }
+
+    /** WeChat's answer to a payment, as WeChat opens the app's WXPayEntryActivity with it. */
+    static Intent weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp", wx = "com.tencent.mm";
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.CONTENT, content)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, wx)
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx));
+    }
+
+    @Test
+    public void weChatsAnswerReachesTheRecords() throws Exception {
+        Phone phone = records();
+        pay(phone, FEE_DUE, null); // no WeChat app on this phone ("支付失败"); WXPay keeps the screen's callback
+        phone.open(weChatAnswers(-2));
+        assertEquals("支付已取消", toast());
+        assertEquals(4, serverStatus("4"));
+        pay(phone, FEE_DUE, null);
+        phone.open(weChatAnswers(0));
+        assertEquals("已完成", status(phone, FEE_DUE));
+        assertEquals("1", repair("4").get("pay_type").getAsString());
     }
 
     @Test

@@ -11,7 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 微信支付：init 注册应用后，doPay 把服务端返回的支付参数交给微信
+ * 微信支付：init 注册应用后，doPay 把服务端返回的支付参数交给微信，
+ * 微信的支付结果由 WXPayEntryActivity 经 onResp 交回 doPay 的回调
  */
 public class WXPay {
     //未安装微信或微信版本过低
@@ -23,6 +24,7 @@ public class WXPay {
 
     private static WXPay mWXPay;
     private IWXAPI mWXApi;
+    private WXPayResultCallBack mCallback;
 
     public interface WXPayResultCallBack {
         void onSuccess();
@@ -49,6 +51,7 @@ public class WXPay {
      * @param payParam 支付参数 JSON：appid、partnerid、prepayid、package、noncestr、timestamp、sign
      */
     public void doPay(String payParam, WXPayResultCallBack callback) {
+        mCallback = callback;
         if (!mWXApi.isWXAppInstalled() || mWXApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             callback.onError(NO_OR_LOW_WX);
             return;
@@ -70,5 +73,26 @@ public class WXPay {
         if (!mWXApi.sendReq(req)) {
             callback.onError(ERROR_PAY);
         }
+    }
+
+    public IWXAPI getWXApi() {
+        return mWXApi;
+    }
+
+    /**
+     * 微信支付结果：0 成功，-2 用户取消，其他为失败
+     */
+    public void onResp(int errCode) {
+        if (mCallback == null) {
+            return;
+        }
+        if (errCode == 0) {
+            mCallback.onSuccess();
+        } else if (errCode == -2) {
+            mCallback.onCancel();
+        } else {
+            mCallback.onError(ERROR_PAY);
+        }
+        mCallback = null;
     }
 }

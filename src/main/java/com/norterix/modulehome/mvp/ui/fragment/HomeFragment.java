@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 .setPages(advBeanList, BannerCardViewHolder::new)
                 .setOnBannerListener(position -> {
                     // Clicks are ignored until data has arrived. The position indexes homeBean's
-                    // ad list, not the list given to setPages.
+                    // ad list, which initView gives the banner (empty when the community has none).
                     if (homeBean == null) return;
                     AdvBean advBean = homeBean.getAdv_list().get(position);
                     ARouter.getInstance().build("/home/BrowserActivity")
@@ -373,9 +373,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         tvCommunityName.setText(home.getMycommunity_list().size() > 0 ? home.getMycommunity_list().get(0).getCommunity_name() : "示例社区");
         //adv
         List<AdvBean> adList = home.getAdv_list();
-        if (adList != null && adList.size() > 0) {
-            mBanner.update(adList);
-        }
+        mBanner.update(adList != null ? adList : new ArrayList<>());
         //notice
         List<NoticeBean> notices = home.getNotice_bbs();
         List<String> noticeList = new ArrayList<>();

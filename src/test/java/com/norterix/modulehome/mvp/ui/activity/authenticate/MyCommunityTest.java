@@ -1,6 +1,8 @@
 package com.norterix.modulehome.mvp.ui.activity.authenticate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,5 +77,18 @@ public class MyCommunityTest {
         tap(phone, "去认证");
         assertTrue(phone.current() instanceof CertificationApplyActivity);
         assertTrue(phone.screen().contains("\"翠湖苑\""));
+    }
+
+    @Test
+    public void homeBannerFollowsTheSwitchToACommunityWithoutAds() throws Exception {
+        Phone phone = signedIn("/home/MyCommunityActivity");
+        bind(phone, "深圳市", "翠湖苑");
+        tap(phone, "切换小区");
+        phone.waitSeconds(2);
+        phone.back();
+        phone.waitSeconds(1);
+        // the home page shows 翠湖苑's data: its notice, and no ad left from 阳光花园 to tap
+        assertNotNull(phone.find("翠湖苑欢迎您"));
+        assertNull(phone.screen(), phone.find("iv_banner"));
     }
 }
