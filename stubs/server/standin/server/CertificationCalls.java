@@ -352,8 +352,6 @@ public class CertificationCalls implements StandInServer.Calls {
         entry.addProperty("is_real", "Y");
         entry.add("room_id", room.get("room_id"));
         entry.add("room_name", room.get("room_address"));
-        entry.add("building_id", room.get("building_id"));
-        entry.add("gate_id", room.get("gate_id"));
         entry.addProperty("owner_type", ownerType);
         entry.addProperty("verify_type", "1");
     }
@@ -393,7 +391,7 @@ public class CertificationCalls implements StandInServer.Calls {
         return rooms;
     }
 
-    private static JsonObject room(Store store, String roomId) {
+    static JsonObject room(Store store, String roomId) {
         for (JsonObject room : rooms(store)) {
             if (str(room, "room_id").equals(roomId)) return room;
         }

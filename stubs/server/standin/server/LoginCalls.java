@@ -195,9 +195,12 @@ public class LoginCalls implements StandInServer.Calls {
         return null;
     }
 
-    /** The user's communities as the app's CommunityEntity reads them, from "user_communities" and "communities". */
+    /**
+     * The user's communities as the app's CommunityEntity reads them, from "user_communities" and "communities",
+     * the current (default) one first (the app takes the first as the current one); building and gate from the room.
+     */
     public static JsonArray myCommunities(Store store, String memberId) {
-        JsonArray mine = new JsonArray();
+        JsonArray mine = new JsonArray(), others = new JsonArray();
         for (JsonElement e : store.list("user_communities")) {
             JsonObject entry = e.getAsJsonObject();
             if (!memberId.equals(str(entry, "member_id"))) continue;
@@ -210,8 +213,12 @@ public class LoginCalls implements StandInServer.Calls {
             item.add("property_id", community.get("property_id"));
             item.add("property_telephone", community.get("pro_phone"));
             item.add("room_address", entry.get("room_name"));
-            mine.add(item);
+            JsonObject room = CertificationCalls.room(store, str(entry, "room_id"));
+            for (String field : new String[]{"building_id", "gate_id"}) item.addProperty(field, room == null ? "" : str(room, field));
+            item.add("agent_id", community.get("agent_id"));
+            ("Y".equals(str(entry, "is_default")) ? mine : others).add(item);
         }
+        mine.addAll(others);
         return mine;
     }
 

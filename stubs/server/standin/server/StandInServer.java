@@ -4,7 +4,9 @@
  * names that EncryptUtils.setMap puts in (m, f, a); GET paths for the book service. Each call does
  * its work on an in-memory Store seeded from seed.json and answers HttpResult JSON
  * ({"state", "errorMsg", "return_data", "data_ver"}) shaped as the app's beans read it.
- * A String result is served as an HTML page, a byte[] as a PNG image.
+ * A String result is served as an HTML page, a byte[] as a PNG image. GET /uploads/... serves the
+ * files uploaded since the start, and the seed records' media (/uploads/seed-*: small placeholder
+ * files beside the seed data).
  * The calls of each part of the app are registered by the classes listed in CALLS.
  */
 package standin.server;
@@ -158,8 +160,9 @@ public class StandInServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Request request = new Request(path);
-            if ("GET".equals(exchange.getRequestMethod()) && uploads.containsKey(path)) {
-                answer = uploads.get(path);
+            byte[] upload = "GET".equals(exchange.getRequestMethod()) ? uploads.getOrDefault(path, seedMedia(path)) : null;
+            if (upload != null) {
+                answer = upload;
                 type = "application/octet-stream";
             } else {
                 String key;
@@ -254,6 +257,14 @@ public class StandInServer {
                 String url = "http://127.0.0.1:" + port + path;
                 request.files.merge(name, url, (a, b) -> a + "," + b);
             }
+        }
+    }
+
+    /** A seed record's media, /uploads/seed-* (small placeholder files beside the seed data); null when there is none. */
+    private static byte[] seedMedia(String path) throws IOException {
+        if (!path.matches("/uploads/seed-[A-Za-z0-9._-]+")) return null;
+        try (InputStream in = StandInServer.class.getResourceAsStream(path.substring("/uploads/".length()))) {
+            return in == null ? null : readAll(in);
         }
     }
 

@@ -105,7 +105,7 @@ public class HomeTest {
         assertTrue(Global.getTemIsAuthCom());
         // push: alias and tags of the default community
         assertEquals("HM000001", JPushInterface.getRecordedAlias());
-        assertTrue(JPushInterface.getRecordedTags().containsAll(java.util.Arrays.asList("C1", "P31", "A440300", "R1111", "S男", "D2")));
+        assertTrue(JPushInterface.getRecordedTags().containsAll(java.util.Arrays.asList("C1", "P31", "A440300", "R1111", "S男", "D2", "B11", "U11111", "AG41")));
 
         // pull to refresh shows what the server has now
         seeded("1").getAsJsonArray("notice_bbs").get(0).getAsJsonObject().addProperty("notice_content", "停水改到周日");

@@ -9,11 +9,15 @@ import static com.norterix.modulerepair.RepairTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The records: actions per status, paging, fees, evaluation, changing a pending request, the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,13 @@ public class RecordsTest {
             }
         }
         throw new AssertionError(repairNo + " not listed\n" + phone.screen());
+    }
+
+    /** The picture an image view shows once it has arrived (the placeholder is no bitmap). */
+    static Bitmap shown(Phone phone, ImageView view) {
+        for (int i = 0; i < 50 && !(view.getDrawable() instanceof BitmapDrawable); i++) phone.waitSeconds(0.1);
+        assertTrue(phone.screen(), view.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     static void tap(Phone phone, String repairNo, int id) {
@@ -223,6 +235,7 @@ public class RecordsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void detailShowsTheRecordAndEvaluatesADoneOne() throws Exception {
         Phone phone = records();
         tap(phone, EVALUATED, 0);
@@ -235,6 +248,11 @@ public class RecordsTest {
         assertEquals("6\"", text(phone, "tv_voice_time"));
         assertNotNull(phone.find("fl_video_container"));
         assertEquals(2, ((RecyclerView) phone.find("rv_text_picture")).getAdapter().getItemCount());
+        // the seed's pictures and video cover are served (plain placeholders of one colour each)
+        RecyclerView pictures = (RecyclerView) phone.find("rv_text_picture");
+        assertEquals(0xff6fa8dc, shown(phone, pictures.getChildAt(0).findViewById(R.id.iv_text_picture)).getPixel(0, 0));
+        assertEquals(0xff93c47d, shown(phone, pictures.getChildAt(1).findViewById(R.id.iv_text_picture)).getPixel(0, 0));
+        shown(phone, (ImageView) phone.find("iv_video_cover"));
         assertEquals("李师傅", text(phone, "tv_order_name"));
         assertEquals("¥80.00", text(phone, "tv_account"));
         assertEquals("修得很快", text(phone, "tv_evaluation_content"));

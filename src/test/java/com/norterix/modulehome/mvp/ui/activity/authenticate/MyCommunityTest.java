@@ -3,6 +3,8 @@ package com.norterix.modulehome.mvp.ui.activity.authenticate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -75,5 +77,12 @@ public class MyCommunityTest {
         tap(phone, "去认证");
         assertTrue(phone.current() instanceof CertificationApplyActivity);
         assertTrue(phone.screen().contains("\"翠湖苑\""));
+
+        // the home page's header and the Me tab show the new current community (the first of the server's list)
+        phone.back();
+        phone.back();
+        assertEquals("翠湖苑", ((TextView) phone.find("tv_community_name")).getText().toString());
+        phone.tap("我的");
+        assertEquals("翠湖苑", ((TextView) phone.find("tv_community")).getText().toString());
     }
 }
