@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,6 +79,13 @@ public class MyCommunityTest {
         tap(phone, "去认证");
         assertTrue(phone.current() instanceof CertificationApplyActivity);
         assertTrue(phone.screen().contains("\"翠湖苑\""));
+
+        // the home page's header and the Me tab show the new current community (the first of the server's list)
+        phone.back();
+        phone.back();
+        assertEquals("翠湖苑", ((TextView) phone.find("tv_community_name")).getText().toString());
+        phone.tap("我的");
+        assertEquals("翠湖苑", ((TextView) phone.find("tv_community")).getText().toString());
     }
 
     @Test
