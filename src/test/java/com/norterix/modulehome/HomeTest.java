@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -24,7 +23,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norterix.commonres.event.CommunityChangeEvent;
 import com.norterix.commonres.view.BrowserLayout;
-import com.norterix.commonres.view.ToolbarView;
 import com.norterix.commonsdk.core.Global;
 import com.norterix.modulehome.mvp.ui.activity.book.BookListActivity;
 import com.norterix.modulehome.mvp.ui.activity.browser.BrowserActivity;
@@ -249,13 +247,9 @@ public class HomeTest {
         phone.back();
         assertEquals(page, web.getUrl());
         assertTrue(phone.current() instanceof BrowserActivity);
-        ((ToolbarView) phone.find("toolbar")).getRightView(0).performClick();
+        phone.tap("@2"); // the toolbar's share icon
         phone.waitSeconds(0.2);
-        // the share board's list: a tap on WEIXIN
-        View item = phone.find("WEIXIN");
-        ListView board = (ListView) item.getParent();
-        board.performItemClick(item, board.indexOfChild(item), 0);
-        phone.settle();
+        phone.tap("WEIXIN"); // on the share board
         assertEquals("分享已取消", ShadowToast.getTextOfLatestToast());
 
         ARouter.getInstance().build("/home/BrowserActivity").withString("ArticleId", "999").navigation();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
+import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -26,16 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {
 
-    /** The profile screen, with the phone located in Shenzhen and its permissions allowed. */
+    /** The profile screen; the phone (in Shenzhen) allowed location before, so the lists load located at once. */
     static Phone profile() throws Exception {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.537);
-        here.setLongitude(114.052);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(here);
-        RegisterTest.allowAll();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return LoginTest.open("/login/PerfectInfoActivity");
     }
 

@@ -41,7 +41,7 @@ public class LoginTest {
     public void passwordLogin() throws Exception {
         Phone phone = open("/login/LoginMainActivity");
         login(phone, "1380000", "123456");
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen().endsWith("toast \"手机号格式不正确\"\n"));
         login(phone, "13800000000", "12345");
         assertEquals("密码长度为6-16位", ShadowToast.getTextOfLatestToast());
         login(phone, "13800000000", "654321");

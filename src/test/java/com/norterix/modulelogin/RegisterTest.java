@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.jess.arms.integration.AppManager;
 import com.norterix.commonres.view.BrowserLayout;
 import com.norterix.commonsdk.core.Global;
 import com.norterix.commonsdk.utils.EncryptUtils;
@@ -25,9 +25,9 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** New accounts and passwords: registration with its profile, password recovery, binding a phone after a third-party login. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +42,6 @@ public class RegisterTest {
             if (m.find()) code = m.group(1);
         }
         return code;
-    }
-
-    static void allowAll() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     static void setPassword(Phone phone, String pwd) {
@@ -91,7 +85,6 @@ public class RegisterTest {
 
         phone.tap("下一步");
         assertEquals("请设置用户头像", ShadowToast.getTextOfLatestToast());
-        allowAll();
         phone.tap("rl_avatar");
         LoginTest.until(phone, () -> phone.find("menu_crop") != null);
         phone.tap("menu_crop");
@@ -99,6 +92,7 @@ public class RegisterTest {
         setPassword(phone, "abc12345");
         phone.type("et_nick_name", "小李");
         phone.tap("rl_bron_container");
+        phone.tap("1990");
         phone.tap("确定");
         phone.tap("rb_woman");
         phone.tap("rl_city_container");
@@ -109,11 +103,14 @@ public class RegisterTest {
         assertEquals("深圳市", LoginTest.text(phone, "tv_city"));
         phone.tap("下一步");
         LoginTest.until(phone, () -> SignIn.onMain(phone));
+        // the task was cleared for the main screen: it alone is alive
+        assertEquals(1, ((java.util.List<?>) ReflectionHelpers.getField(AppManager.getAppManager(), "mActivityList")).size());
 
         JsonObject user = user("13900000001");
         assertEquals(EncryptUtils.MD5("abc12345"), user.get("user_password").getAsString());
         assertEquals("小李", user.get("nick_name").getAsString());
         assertEquals("女", user.get("sex").getAsString());
+        assertTrue(user.get("birthday").getAsString().startsWith("1990-"));
         assertTrue(user.get("avatar").getAsString().contains("/uploads/"));
         assertEquals(user.get("member_id").getAsString(), Global.getMemberId());
         assertEquals(user.get("session_key").getAsString(), Global.getSessionKey());

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -36,7 +37,6 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.unionpay.UPPayAssistEx;
-import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.List;
 
@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The records: actions per status, paging, fees, evaluation, changing a pending request, the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,7 +235,7 @@ public class RecordsTest {
         assertEquals("王师傅", text(phone, "tv_order_name"));
         phone.tap("btn_submit");
         assertEquals("请填写评价内容", toast());
-        ((ScaleRatingBar) phone.find("rb_evaluation")).setRating(4);
+        phone.tap("rb_evaluation 4");
         phone.type("et_remarks", "师傅很专业");
         phone.tap("btn_submit");
         assertEquals("评价成功", toast());
@@ -280,6 +281,10 @@ public class RecordsTest {
         assertEquals("2024-05-11 09:00 - 10:00", text(phone, "tv_service_time"));
         assertNull(phone.find("tv_repair_time_pre"));
         assertEquals("6\"", text(phone, "tv_voice_time"));
+        phone.tap("rl_voice_play_container"); // the seed's voice is played for its six seconds
+        MediaPlayer player = ReflectionHelpers.getField(phone.current(), "mPlayer");
+        assertEquals(6000, player.getDuration());
+        assertTrue(player.isPlaying());
         assertNotNull(phone.find("fl_video_container"));
         assertEquals(2, ((RecyclerView) phone.find("rv_text_picture")).getAdapter().getItemCount());
         // the seed's pictures and video cover are served (plain placeholders of one colour each)

@@ -3,16 +3,15 @@ package com.norterix.modulerepair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,6 +21,7 @@ import com.norterix.modulelogin.SignIn;
 import com.norterix.modulerepair.mvp.ui.activity.RecordVideoActivity;
 import com.norterix.modulerepair.mvp.ui.activity.RepairActivity;
 import com.norterix.modulerepair.mvp.ui.activity.RepairRecordActivity;
+import com.norterix.modulerepair.mvp.ui.fragment.VoiceFragment;
 import com.sellenex.haomiao.host.Phone;
 
 import java.time.Duration;
@@ -29,8 +29,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.simple.eventbus.EventBus;
 
 /** New repair requests from the home menu: the form, its descriptions, its checks, the fault types. */
@@ -45,8 +45,6 @@ public class RepairTest {
     static Phone signIn(Phone phone) throws Exception {
         phone.waitSeconds(3.5); // the splash's countdown ends (a first start: the guide opens)
         SignIn.as(phone, "13800000000", "123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         return phone;
     }
 
@@ -69,21 +67,6 @@ public class RepairTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The picker's wheels, in the window of its confirm button. */
-    static int wheelItems(Phone phone, String confirm) {
-        return countItems(phone.find(confirm).getRootView());
-    }
-
-    private static int countItems(View view) {
-        if (view instanceof NumberPicker && view.isShown()) return ((NumberPicker) view).getMaxValue() + 1;
-        if (!(view instanceof ViewGroup)) return 0;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            int n = countItems(((ViewGroup) view).getChildAt(i));
-            if (n > 0) return n;
-        }
-        return 0;
-    }
-
     static JsonObject submit(Phone phone) throws Exception {
         phone.tap("btn_repair");
         waitFor(phone, RepairRecordActivity.class);
@@ -101,8 +84,10 @@ public class RepairTest {
         assertEquals("13800000000", text(phone, "et_repair_phone"));
         assertEquals("深圳市1栋1单元101", text(phone, "tv_repair_address"));
         phone.tap("tv_family_fault");
+        phone.tap("门窗");
+        phone.tap("窗户漏风");
         phone.tap("确定");
-        assertEquals("水电-水管漏水", text(phone, "tv_family_fault"));
+        assertEquals("门窗-窗户漏风", text(phone, "tv_family_fault"));
         phone.tap("tv_repair_date");
         phone.tap("tv_finish");
         phone.tap("tv_finish");
@@ -113,11 +98,11 @@ public class RepairTest {
         assertEquals("1", record.get("parent_class").getAsString());
         JsonObject repair = record.getAsJsonObject("repair");
         assertEquals("厨房水管漏水", repair.get("description").getAsString());
-        assertEquals(11, repair.get("sub_type").getAsInt());
+        assertEquals(22, repair.get("sub_type").getAsInt());
         assertTrue(repair.get("serving_time").getAsString().endsWith(" 08:00 - 08:00"));
         assertEquals(1, repair.getAsJsonObject("ivv_json").getAsJsonArray("images").size());
         for (int i = 0; i < 30 && phone.find("tv_repair_order_content") == null; i++) phone.waitSeconds(0.1);
-        assertEquals("水电-水管漏水", text(phone, "tv_repair_order_content"));
+        assertEquals("门窗-窗户漏风", text(phone, "tv_repair_order_content"));
         assertEquals("待确认", text(phone, "tv_repair_order_status"));
     }
 
@@ -138,6 +123,13 @@ public class RepairTest {
         phone.waitSeconds(2.5);
         phone.tap("iv_voice_record");
         assertEquals("2\"", text(phone, "tv_voice_time"));
+        // the recording plays for its length
+        phone.tap("rl_voice_play_container");
+        VoiceFragment voice = (VoiceFragment) ((RepairActivity) phone.current()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VoiceFragment).findFirst().get();
+        assertTrue(((MediaPlayer) ReflectionHelpers.getField(voice, "mPlayer")).isPlaying());
+        phone.waitSeconds(2.6);
+        assertNull(ReflectionHelpers.getField(voice, "mPlayer"));
         // video: hold the record button for more than two seconds, then keep the clip
         phone.tap("视频");
         phone.tap("iv_video_record");
@@ -196,11 +188,11 @@ public class RepairTest {
         phone.waitSeconds(1);
         assertTrue(Phone.server().log().toString().contains("repair_sort"));
         phone.tap("tv_family_fault");
-        assertEquals(2, wheelItems(phone, "确定"));
+        assertTrue(phone.screen(), phone.screen().contains("[水电, 门窗]"));
         phone.tap("确定");
         assertEquals("水电-水管漏水", text(phone, "tv_family_fault"));
         phone.tap("rb_public");
         phone.tap("tv_public_fault");
-        assertEquals(2, wheelItems(phone, "tv_finish"));
+        assertTrue(phone.screen(), phone.screen().contains("[路灯不亮, 电梯故障]"));
     }
 }

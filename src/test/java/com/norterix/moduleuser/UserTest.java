@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +32,6 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +118,6 @@ public class UserTest {
         assertEquals("张明", text(phone, "tv_username"));
         assertEquals("13800000000", text(phone, "tv_phone"));
         assertEquals("阿明", text(phone, "tv_nickname"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.tap("tv_avatar");
         assertEquals("UCropActivity", screen(phone));
         until(phone, () -> phone.find("menu_crop") != null);
@@ -174,10 +168,10 @@ public class UserTest {
         until(phone, () -> "女".equals(localUser().getSex()));
         assertEquals("女", serverUser().get("sex").getAsString());
         phone.tap("tv_birth");
-        View confirm = phone.find("确定");
-        DatePicker picker = (DatePicker) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
-        assertEquals(1990, picker.getYear());
-        picker.updateDate(1988, 7, 8);
+        assertTrue(phone.screen(), phone.screen().contains("NumberPicker \"1990\""));
+        phone.tap("1988");
+        phone.tap("Aug");
+        phone.tap("08");
         phone.tap("确定");
         until(phone, () -> "1988-08-08".equals(localUser().getBirthday()));
         assertEquals("1988-08-08", serverUser().get("birthday").getAsString());

@@ -36,7 +36,6 @@ import com.sellenex.haomiao.wxapi.WXEntryActivity;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
-import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -202,8 +201,7 @@ public class ShellTest {
         signedIn("N", "Y");
         Phone phone = Phone.boot();
         phone.tap("cv_timer");
-        RongIMClient.fireConnectionStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
-        phone.settle();
+        phone.kickedOffline();
         assertNotNull(phone.find("下线通知"));
         phone.tap("确定");
         assertEquals(LOGIN, current(phone));
@@ -218,28 +216,21 @@ public class ShellTest {
         communityChanges++;
     }
 
-    private static void push(Phone phone, String action, String extra) {
-        Intent intent = new Intent(action).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        intent.putExtra(JPushInterface.EXTRA_EXTRA, extra).putExtra(JPushInterface.EXTRA_MESSAGE, "");
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        phone.settle();
-    }
-
     @Test
     public void openedNotificationRoutesByType() throws Exception {
         Phone phone = Phone.boot();
         EventBus.getDefault().register(this);
-        push(phone, JPushInterface.ACTION_MESSAGE_RECEIVED, "");
-        push(phone, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"55\"}");
+        phone.push(false, "");
+        phone.push(true, "{\"type\":\"55\"}");
         assertEquals(2, communityChanges);
-        push(phone, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"304\"}");
-        push(phone, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"id\":\"7\"}");
+        phone.push(true, "{\"type\":\"304\"}");
+        phone.push(true, "{\"id\":\"7\"}");
         assertEquals(SplashActivity.class.getName(), current(phone));
 
-        push(phone, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"129\",\"id\":\"7\"}");
+        phone.push(true, "{\"type\":\"129\",\"id\":\"7\"}");
         assertEquals("com.norterix.modulehome.mvp.ui.activity.browser.BrowserActivity", current(phone));
         assertEquals("7", phone.current().getIntent().getStringExtra("ArticleId"));
-        push(phone, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"88\"}");
+        phone.push(true, "{\"type\":\"88\"}");
         assertEquals(MainActivity.class.getName(), current(phone));
         EventBus.getDefault().unregister(this);
     }

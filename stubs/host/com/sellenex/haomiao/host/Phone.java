@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
@@ -76,6 +77,8 @@ public class Phone {
 
     /** The phone's position before a `position` command: the centre of Shenzhen (a seed city). */
     private static final double HOME_LAT = 22.543, HOME_LNG = 114.058;
+
+    private static final int CLEAR_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
 
     private final Application app;
     private final List<Screen> stack = new ArrayList<>();
@@ -277,7 +280,7 @@ public class Phone {
         List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = Math.min(toastsBefore, toasts.size()); i < toasts.size(); i++) {
             out.append("toast \"").append((String) ReflectionHelpers.getField(
-                    org.robolectric.shadow.api.Shadow.extract(toasts.get(i)), "text")).append("\"\n");
+                    Shadow.extract(toasts.get(i)), "text")).append("\"\n");
         }
         return out.toString();
     }
@@ -467,24 +470,25 @@ public class Phone {
     }
 
     private boolean startRequested() {
-        boolean started = false;
-        while (true) {
-            Screen top = top();
-            if (top == null) {
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next == null) return started;
-                start(next, null, -1);
-                // each start is kept in two lists: take it from the other one too, so it is not started again
-                if (top() != null) shadowOf(top().controller.get()).getNextStartedActivityForResult();
-            } else {
-                // the list of started activities is the phone's (instrumentation's), not one activity's
-                ShadowActivity.IntentForResult next = shadowOf(top.controller.get()).getNextStartedActivityForResult();
-                if (next == null) return started;
-                shadowOf(app).getNextStartedActivity();
-                start(next.intent, top, next.requestCode);
+        // the phone's (instrumentation's) record of the starts asked for, which Robolectric hands
+        // back newest first: all are taken and started in the order they were asked for
+        Object instrumentation = Shadow.extract(android.app.ActivityThread.currentActivityThread().getInstrumentation());
+        List<ShadowActivity.IntentForResult> recorded = ReflectionHelpers.getField(instrumentation, "startedActivitiesForResults");
+        if (recorded.isEmpty()) return false;
+        List<ShadowActivity.IntentForResult> starts = new ArrayList<>(recorded);
+        recorded.clear();
+        ((List<?>) ReflectionHelpers.getField(instrumentation, "startedActivities")).clear();
+        // the system takes them all before the app runs again: a later one that clears the task clears
+        // the earlier ones too, before they are created
+        for (int i = starts.size() - 1; i > 0; i--) {
+            if ((starts.get(i).intent.getFlags() & CLEAR_TASK) == CLEAR_TASK) {
+                starts.subList(0, i).clear();
+                break;
             }
-            started = true;
         }
+        Screen caller = top();
+        for (ShadowActivity.IntentForResult next : starts) start(next.intent, caller, caller == null ? -1 : next.requestCode);
+        return true;
     }
 
     private void start(Intent intent, Screen caller, int requestCode) {
@@ -523,8 +527,7 @@ public class Phone {
             }
             return;
         }
-        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        for (boolean wasTop = true; (intent.getFlags() & clearTask) == clearTask && !stack.isEmpty(); wasTop = false) {
+        for (boolean wasTop = true; (intent.getFlags() & CLEAR_TASK) == CLEAR_TASK && !stack.isEmpty(); wasTop = false) {
             // the task is cleared: every screen in it is finished and destroyed, no results go back
             Screen gone = stack.remove(stack.size() - 1);
             Activity activity = gone.controller.get();

@@ -6,26 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Vibrator;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.norterix.commonres.view.ToolbarView;
 import com.norterix.moduleaccess.R;
 import com.norterix.modulelogin.SignIn;
 import com.sellenex.haomiao.host.Phone;
@@ -40,11 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccessTest {
 
-    /** Signed in (Bluetooth, location and camera allowed before), on the door screen from the main screen's middle tab. */
+    /** Signed in, on the door screen from the main screen's middle tab. */
     static Phone door() throws Exception {
         Phone phone = Phone.boot();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.tap("cv_timer"); // skips the splash, which would otherwise move on by itself later
         SignIn.as(phone, "13800000000", "123456");
         phone.tap("开门");
@@ -87,14 +80,6 @@ public class AccessTest {
         phone.waitSeconds(0.3);
     }
 
-    /** Taps a row of a list dialog (the share board). */
-    static void tapItem(Phone phone, String text) {
-        View row = phone.find(text);
-        ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.indexOfChild(row), 0);
-        phone.settle();
-    }
-
     @Test
     public void doorScreenShowsCommunityLeadsToEachPartAndKeepsKeysForOffline() throws Exception {
         Phone phone = door();
@@ -108,8 +93,7 @@ public class AccessTest {
             if (entry[0].equals("iv_apply_key")) assertEquals("2", phone.current().getIntent().getStringExtra("form_mode"));
             phone.back();
         }
-        ((ToolbarView) phone.find("toolbar")).getRightView(0).performClick();
-        phone.settle();
+        phone.tap("@2"); // the toolbar's right icon
         assertEquals("AccessSettingsActivity", screenName(phone));
         phone.back();
         phone.back();
@@ -220,9 +204,7 @@ public class AccessTest {
     @Test
     public void settingsAreKeptAndShakeOffClearsTheKeys() throws Exception {
         Phone phone = door();
-        ToolbarView toolbar = (ToolbarView) phone.find("toolbar");
-        toolbar.getRightView(0).performClick();
-        phone.settle();
+        phone.tap("@2");
         String[] switches = {"sw_shake", "sw_voice", "sw_shock", "sw_home_shake"};
         for (String id : switches) {
             assertTrue(id, ((Checkable) phone.find(id)).isChecked());
@@ -233,8 +215,7 @@ public class AccessTest {
         assertEquals("no keys: the key list opens", "AccessKeyListActivity", screenName(phone));
         assertEquals("n", phone.current().getIntent().getStringExtra("mFlag"));
         phone.back();
-        toolbar.getRightView(0).performClick();
-        phone.settle();
+        phone.tap("@2");
         for (String id : switches) assertFalse(id, ((Checkable) phone.find(id)).isChecked());
         phone.tap("sw_shake");
         phone.back();
@@ -285,7 +266,7 @@ public class AccessTest {
         assertTrue(((ImageView) phone.find("iv_qr_code")).getDrawable() != null);
         phone.tap("btn_share");
         phone.waitSeconds(0.3);
-        tapItem(phone, "WEIXIN");
+        phone.tap("WEIXIN");
         assertEquals(str(R.string.public_share_cancel), ShadowToast.getTextOfLatestToast());
 
         phone.tap(str(R.string.access_visitor_record_title));
@@ -299,15 +280,11 @@ public class AccessTest {
     @Test
     public void videoCallOpensTheDoorThroughTheServer() throws Exception {
         Phone phone = door();
-        ARouter.getInstance().build("/access/VideoCallActivity").withString("door_eq_name", "1栋1单元")
-                .withString("device_sncode", "SN10011").withString("smd_opwd", "7321").navigation();
-        phone.settle();
+        phone.call("1栋1单元");
         phone.tap("btn_open");
         assertEquals("门禁不在线", ShadowToast.getTextOfLatestToast());
         phone.back();
-        ARouter.getInstance().build("/access/VideoCallActivity").withString("door_eq_name", "阳光花园东门")
-                .withString("device_sncode", "SN1001").withString("smd_opwd", "6613").navigation();
-        phone.settle();
+        phone.call("阳光花园东门");
         assertEquals("阳光花园东门", text(phone, "tv_door_name"));
         phone.tap("btn_open");
         assertTrue(Phone.server().log().contains("door SN1001: opened remotely"));

@@ -5,9 +5,7 @@ import static com.norterix.modulehome.mvp.ui.activity.authenticate.MyCommunityTe
 import static com.norterix.modulehome.mvp.ui.activity.authenticate.MyCommunityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -16,7 +14,6 @@ import com.sellenex.haomiao.host.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** My certification applications: the list with paging, urge, call, cancel; the detail, whose acts reach the list; re-filling a refused one. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +35,6 @@ public class ApplyRecordTest {
         assertEquals("0", audit("320").get("urge").getAsString());
         assertTrue(!phone.find("btn_system").isEnabled());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(phone, "联系物业");
         assertTrue(phone.screen().contains("\"确定联系物业吗？\""));
         tap(phone, "btn_yes");
@@ -80,7 +76,6 @@ public class ApplyRecordTest {
         tap(phone, "重新申请");
         assertTrue(phone.current() instanceof ManualVerifyActivity);
         assertEquals("阳光花园1栋1单元102", text(phone, "tv_room_address"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(phone, "iv_add_pic");
         tap(phone, "btn_submit");
         assertTrue(phone.current() instanceof CertificationSuccessfulActivity);

@@ -6,9 +6,7 @@ import static com.norterix.modulehome.mvp.ui.activity.authenticate.MyCommunityTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.sellenex.haomiao.host.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Certifying a room: building and unit, room by floor, owner type, then by the owner's phone, by photos or by QR code. */
@@ -103,7 +100,6 @@ public class CertificationTest {
         tap(phone, "btn_manual_way");
         tap(phone, "btn_submit");
         assertEquals("请上传认证照片", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(phone, "iv_add_pic");
         assertNotNull(phone.find("iv_certification_picture"));
         tap(phone, "btn_submit");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -22,7 +21,6 @@ import com.sellenex.haomiao.host.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The certification FAQ and its pages, door-key applications (lasting and time-limited) with their records, face upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +28,6 @@ public class KeyAndFaceTest {
 
     static Phone signedInOnTab(String tab) throws Exception {
         Phone phone = Phone.boot();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.waitSeconds(3.5);
         SignIn.as(phone, "13800000000", "123456");
         tap(phone, tab);
@@ -63,7 +59,6 @@ public class KeyAndFaceTest {
         assertTrue(phone.find("btn_protocol") == null);
         phone.back();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(phone, "btn_submit");
         assertTrue(phone.screen(), phone.screen().contains("\"拨打物业电话 075500000001 ？\""));
     }
@@ -75,7 +70,8 @@ public class KeyAndFaceTest {
         assertTrue(phone.current() instanceof ApplyKeyActivity);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("\"阳光花园东门\"") && screen.contains("\"1栋1单元\""));
-        assertFalse(phone.find("btn_submit").isEnabled());
+        phone.tap("btn_submit"); // not before the agreement: a disabled button takes no tap
+        assertTrue(phone.current() instanceof ApplyKeyActivity);
         agree(phone, "key");
         tap(phone, "btn_submit");
         assertTrue(phone.current() instanceof ApplyKeyRecordActivity);
