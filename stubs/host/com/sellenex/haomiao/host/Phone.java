@@ -410,7 +410,7 @@ public class Phone {
                 millis = 0;
                 for (int i = 6; i < data.length; i += sizes[(data[i] >> 3) & 0x0F]) millis += 20;
             } else {
-                for (int i = 4; i + 28 < data.length; i++) {
+                for (int i = 4; i + 40 < data.length; i++) {
                     if (data[i] == 'm' && data[i + 1] == 'v' && data[i + 2] == 'h' && data[i + 3] == 'd') {
                         ByteBuffer box = ByteBuffer.wrap(data, i + 4, data.length - i - 4);
                         boolean wide = box.get() == 1;
