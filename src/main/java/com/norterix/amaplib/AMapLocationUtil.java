@@ -45,6 +45,9 @@ public class AMapLocationUtil {
         mListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
+                if (mListener != this) {
+                    return;
+                }
                 stop();
                 listener.onLocation(new AMapLocation(location));
             }
@@ -61,7 +64,9 @@ public class AMapLocationUtil {
             public void onProviderDisabled(String provider) {
             }
         };
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mListener, Looper.getMainLooper());
+        for (String provider : mLocationManager.getProviders(true)) {
+            mLocationManager.requestLocationUpdates(provider, 0, 0, mListener, Looper.getMainLooper());
+        }
     }
 
     private static void stop() {
