@@ -269,7 +269,7 @@ public class AccessManager {
             @Override
             public void onScanStarted(boolean success) {
                 Log.d(TAG, "onScanStarted");
-                mScanning = true;
+                mScanning = success;
             }
 
             @Override
