@@ -261,6 +261,7 @@ public class BleManager {
                 mName = new ArrayList<>();
             }
             mScanning = true;
+            mHandler.sendEmptyMessageDelayed(-100, SCAN_PERIOD);
             if (Build.VERSION.SDK_INT < 21) {
                 mBluetoothAdapter.startLeScan(mLeScanCallback);
             } else {
