@@ -184,7 +184,7 @@ public class DataConversionUtils {
         byte[] sDate = new byte[17];
         // Reverses getDateTime(String). Every field is written as two digits, and the "20" prefix
         // added below restores a four-digit year.
-        nDate = nTime >> 26;
+        nDate = nTime >>> 26;
         sDate[0] = (byte) ((nDate / 10) + '0');
         sDate[1] = (byte) ((nDate % 10) + '0');
         sDate[2] = '-';
