@@ -23,6 +23,7 @@ public class BaseDialog {
 
     private View mDialogView;
     private AlertDialog.Builder mBuilder;
+    private boolean mCancelable = true;
 
     protected BaseDialog(Context context, int dialogID) {
         this.context = context;
@@ -63,16 +64,16 @@ public class BaseDialog {
             // Built once on first show and reused afterward.
             if (mDialog == null)
                 mDialog = mBuilder
-                        .setCancelable(true)
+                        .setCancelable(mCancelable)
                         .setView(mDialogView)
                         .setOnKeyListener(new DialogInterface.OnKeyListener() {
                             // 监听返回取消键
                             @Override
                             public boolean onKey(DialogInterface dialog,
                                                  int keyCode, KeyEvent event) {
-                                // Only the first back press dismisses the dialog, and it consumes
-                                // the event.
-                                if (keyCode == KeyEvent.KEYCODE_BACK
+                                // Only the first back press dismisses a cancelable dialog, and it
+                                // consumes the event.
+                                if (mCancelable && keyCode == KeyEvent.KEYCODE_BACK
                                         && event.getRepeatCount() == 0) {
                                     mDialog.dismiss();
                                     return true;
@@ -94,6 +95,7 @@ public class BaseDialog {
     }
 
     public void setCancelable(boolean cancelable) {
+        mCancelable = cancelable;
         if (mDialog != null) {
             mDialog.setCancelable(cancelable);
         }
