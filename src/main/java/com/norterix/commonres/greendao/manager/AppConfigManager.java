@@ -25,7 +25,10 @@ public class AppConfigManager extends BaseDao<AppConfigEntity> {
         StringBuilder bu = new StringBuilder();
         List<AppConfigEntity> list = QueryAll(AppConfigEntity.class);
         if (list != null && list.size() > 0){
-            bu.append(list.get(0).getRegister_agreement());
+            String agreement = list.get(0).getRegister_agreement();
+            if (agreement != null) {
+                bu.append(agreement);
+            }
         }
         return bu.toString();
     }
