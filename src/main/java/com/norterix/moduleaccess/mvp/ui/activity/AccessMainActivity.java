@@ -334,7 +334,9 @@ public class AccessMainActivity extends BaseActivity<AccessMainPresenter> implem
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // Once the user has chosen "never ask again", only the dialog is shown and the
                 // shake does not start.
-                mPermissionDialog.show(getFragmentManager(), "");
+                if (!mPermissionDialog.isAdded()) {
+                    mPermissionDialog.show(getFragmentManager(), "");
+                }
             }
         }, mRxPermissions, mErrorHandler, Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -649,8 +651,8 @@ public class AccessMainActivity extends BaseActivity<AccessMainPresenter> implem
             @Override
             public void onAnimationStart(Animation animation) {
                 Timber.d("动画开始执行了");
-                if (checkSelect(getTemAccessShock())) {
-                    // Sound key 0 is the click loaded in initSound. It is gated by the shock
+                if (checkSelect(getTemAccessVoice())) {
+                    // Sound key 0 is the click loaded in initSound. It is gated by the voice
                     // setting.
                     mSoundPoll.play(soundMap.get(0), 0.5f, 0.5f, 0, 0, 1);
                 }
