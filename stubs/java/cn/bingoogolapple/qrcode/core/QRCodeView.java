@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 /**
  * The scanner view. There is no camera here: startCamera and startSpotAndShowRect only mark the
  * scanner as looking, and whoever plays the camera hands in what it sees with scan(String); while
- * the scanner is looking, that text goes to the delegate's onScanQRCodeSuccess.
+ * the scanner is looking, that text goes to the delegate's onScanQRCodeSuccess, and the scanner
+ * stops looking until startSpotAndShowRect is called again.
  */
 public class QRCodeView extends FrameLayout {
 
@@ -57,6 +58,7 @@ public class QRCodeView extends FrameLayout {
     /** The camera saw a code with this text: delivered to the delegate if the scanner is looking. */
     public void scan(String result) {
         if (mSpotting && mDelegate != null) {
+            mSpotting = false;
             mDelegate.onScanQRCodeSuccess(result);
         }
     }

@@ -228,7 +228,10 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> implem
             int num = temp.length;
             // With fewer than two parameters it returns without a message and leaves the screen
             // open.
-            if (num <= 1) return;
+            if (num <= 1) {
+                mZXingView.startSpotAndShowRect();
+                return;
+            }
             String orginType = temp[0];
             String qrType = temp[1];
             // A parameter with no '=' yields indexOf -1, so substring(0) keeps the whole
@@ -239,7 +242,11 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> implem
             // screen stays open.
             if ("SD".equals(orgin)) {
                 mPresenter.scanOpen(HttpMapFactory.scanOpenMap(orgin, type));
+            } else {
+                mZXingView.startSpotAndShowRect();
             }
+        } else {
+            mZXingView.startSpotAndShowRect();
         }
     }
 }

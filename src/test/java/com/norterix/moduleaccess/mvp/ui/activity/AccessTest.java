@@ -186,6 +186,8 @@ public class AccessTest {
     public void scannedDoorCodeOpensThatDoorAndWrongCodesFail() throws Exception {
         Phone phone = door();
         phone.tap("tv_scan_code");
+        phone.scan("http://127.0.0.1:8089/qrc?o=XY&qr_type=D10011");
+        assertEquals("another origin: the scanner looks on", "ScanQrCodeActivity", screenName(phone));
         phone.scan("http://127.0.0.1:8089/qrc?o=SD&qr_type=D10011");
         phone.waitSeconds(1);
         assertEquals(str(R.string.access_open_key_successful, "1栋1单元", "10011"), text(phone, "tv_open_title"));
