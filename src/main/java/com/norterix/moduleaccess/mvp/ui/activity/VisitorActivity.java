@@ -186,6 +186,7 @@ public class VisitorActivity extends Base2Activity<VisitorPresenter> implements 
     public void submitSuccessful(VisitorPassBean visitorPass) {
         etName.setText("");
         etPhone.setText("");
+        mStartDate = null;
         tvTime.setText(getString(R.string.access_visitor_select_time));
         ShareBean shareBean = visitorPass.getShare();
         // The callback reads the field dialog, which is assigned before the dialog can be shown or

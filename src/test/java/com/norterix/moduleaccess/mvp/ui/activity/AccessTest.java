@@ -270,6 +270,10 @@ public class AccessTest {
         phone.waitSeconds(0.3);
         phone.tap("WEIXIN");
         assertEquals(str(R.string.public_share_cancel), ShadowToast.getTextOfLatestToast());
+        phone.type("et_name", "王五");
+        phone.type("et_phone", "13912345679");
+        phone.tap("btn_confirm");
+        assertEquals("the next pass asks for its own time", str(R.string.access_tip_date_empty), ShadowToast.getTextOfLatestToast());
 
         phone.tap(str(R.string.access_visitor_record_title));
         phone.waitSeconds(0.3);
