@@ -203,7 +203,7 @@ public class ApplyRecordBean implements Serializable {
     /**
      * One uploaded file: the file value and its icon value, both strings.
      */
-    public static class UpFilesBean {
+    public static class UpFilesBean implements Serializable {
 
         private String file;
         private String file_ico;
