@@ -92,7 +92,7 @@ public class ApplyKeyRecordPresenter extends BasePresenter<ApplyKeyRecordContrac
                                 mAdapter.notifyDataSetChanged();
                             }else{
                                 mRootView.endLoadMore();
-                                mAdapter.notifyItemRangeChanged(preEndIndex, listHttpResult.getReturn_data().size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, listHttpResult.getReturn_data().size());
                             }
                             mRootView.onLoadData(listHttpResult.getReturn_data());
                         } else if ("0".equals(listHttpResult.getState())) {
