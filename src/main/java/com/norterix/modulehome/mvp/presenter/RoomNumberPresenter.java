@@ -63,10 +63,10 @@ public class RoomNumberPresenter extends BasePresenter<RoomNumberContract.Model,
                     public void onNext(HttpResult<List<RoomNumberBean>> result) {
                         if ("1".equals(result.getState())) {
                             List<RoomNumberBean> list = result.getReturn_data();
-                            // TreeMap orders floor keys as strings, so "10" sorts before "2". Each
-                            // room needs a non-null floor, because TreeMap's natural ordering
+                            // TreeMap orders numeric floor keys by value, so "2" sorts before "10". Each
+                            // room needs a non-null floor, because the floor comparator
                             // rejects null keys.
-                            Map<String, List<RoomNumberBean>> roomMap = new TreeMap<>();
+                            Map<String, List<RoomNumberBean>> roomMap = new TreeMap<>(RoomNumberPresenter::compareFloor);
                             if (list != null) {
                                 for (RoomNumberBean roomNumber : list) {
                                     String floorTag = roomNumber.getFloor();
@@ -93,6 +93,14 @@ public class RoomNumberPresenter extends BasePresenter<RoomNumberContract.Model,
                         }
                     }
                 });
+    }
+
+    private static int compareFloor(String a, String b) {
+        try {
+            return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     @Override
