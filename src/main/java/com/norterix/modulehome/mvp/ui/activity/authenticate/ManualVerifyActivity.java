@@ -129,7 +129,7 @@ public class ManualVerifyActivity extends BaseActivity<ManualVerifyPresenter> im
             @Override
             public void onRequestPermissionSuccess() {
                 Matisse.from(ManualVerifyActivity.this)
-                        .choose(MimeType.ofAll())
+                        .choose(MimeType.ofImage())
                         .maxSelectable(3)
                         .forResult(Constant.PHOTO_REQUEST_CODE);
             }
