@@ -107,6 +107,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> implements B
         toolbarView.setBackgroundColor(getResources().getColor(R.color.public_white));
 
         webChromeClient = new MyWebChromeClient();
+        webView.getWebView().setWebChromeClient(webChromeClient);
 
         // webUrl takes precedence. mArticleId is used only when webUrl is null or empty, and its
         // page URL arrives later through onResult. With neither set, nothing is loaded.
