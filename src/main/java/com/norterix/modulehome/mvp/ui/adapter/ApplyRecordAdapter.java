@@ -46,7 +46,7 @@ public class ApplyRecordAdapter extends BaseQuickAdapter<ApplyRecordBean,BaseVie
                 break;
             case "R"://驳回
                 helper.setVisible(R.id.rl_operat_container,true);
-                helper.setVisible(R.id.btn_phone,false);
+                helper.setVisible(R.id.btn_phone,true);
                 helper.setText(R.id.btn_phone,mContext.getString(R.string.home_key_re_apply));
                 helper.setGone(R.id.btn_system,false);
                 helper.setGone(R.id.btn_cancel,false);

@@ -30,6 +30,7 @@ public class ApplyRecordTest {
         assertEquals(15, list.getAdapter().getItemCount());
         String screen = phone.screen();
         assertTrue(screen, screen.contains("\"待审核\"") && screen.contains("\"未通过\"") && screen.contains("\"阳光花园1栋1单元201\""));
+        assertTrue("a refused one offers to apply again", screen.contains("\"重新申请\""));
 
         tap(phone, "催办");
         assertEquals("0", audit("320").get("urge").getAsString());
