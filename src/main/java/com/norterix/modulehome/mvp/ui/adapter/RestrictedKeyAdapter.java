@@ -25,6 +25,8 @@ public class RestrictedKeyAdapter extends BaseQuickAdapter<ApplyKeyBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, ApplyKeyBean item) {
         helper.setText(R.id.cb_select, item.getName());
+        helper.setOnCheckedChangeListener(R.id.cb_select, null);
+        helper.setChecked(R.id.cb_select, item.isChecked());
         helper.setOnCheckedChangeListener(R.id.cb_select, (compoundButton, isCheck) -> item.setChecked(isCheck));
     }
 
