@@ -144,6 +144,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     private HomeBean homeBean;
 
+    /**
+     * 菜单轮播原始高度
+     */
+    private Integer menuBannerHeight;
+
     @OnClick({R.id.tv_head_new_more, R.id.tv_hot_sell_more, R.id.tv_help_more, R.id.iv_qr_code, R.id.iv_message
             , R.id.tv_community_name})
     void onClick(View view) {
@@ -408,13 +413,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // every call.
                 mMenuList.add(menu.subList(i * 8, (i == menuPage) ? menu.size() : (i + 1) * 8));
             }
-            // The height is only set to 90dp when there are fewer than 5 menus. Nothing here sets
-            // it back when a later result has 5 or more.
-            if (menuSize < 5) {
-                ViewGroup.LayoutParams params = mGvBanner.getLayoutParams();
-                params.height = MeasureUtil.dp2px(90);
-                mGvBanner.setLayoutParams(params);
+            // The height is set to 90dp when there are fewer than 5 menus, and set back to the
+            // layout's original height when a later result has 5 or more.
+            ViewGroup.LayoutParams params = mGvBanner.getLayoutParams();
+            if (menuBannerHeight == null) {
+                menuBannerHeight = params.height;
             }
+            params.height = menuSize < 5 ? MeasureUtil.dp2px(90) : menuBannerHeight;
+            mGvBanner.setLayoutParams(params);
         }
         mGvBanner.update(mMenuList);
         //headNews
