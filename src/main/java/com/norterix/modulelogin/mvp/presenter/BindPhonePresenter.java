@@ -69,7 +69,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
                         if ("1".equals(stringHttpResult.getState())) {
                             mRootView.showCodeSuccessful();
                         } else if ("3".equals(stringHttpResult.getState())) {
-                            if (!"发送成功".equals(stringHttpResult.getReturn_data())) {
+                            if ("发送成功".equals(stringHttpResult.getReturn_data())) {
                                 mRootView.showCodeSuccessful();
                             } else {
                                 mRootView.showCodeFailed();
@@ -196,8 +196,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
 
                     @Override
                     public void onError(Throwable e) {
-                        // An exception thrown while writing ends up here, and the view is not told
-                        // about it.
+                        // An exception thrown while writing ends up here and is passed to the
+                        // error handler.
+                        mErrorHandler.handleError(e);
                         disposable.dispose();
                     }
 
