@@ -185,6 +185,7 @@ public class SetPwdPresenter extends BasePresenter<SetPwdContract.Model, SetPwdC
 
                     @Override
                     public void onError(Throwable e) {
+                        mErrorHandler.handleError(e);
                         disposable.dispose();
                     }
 
