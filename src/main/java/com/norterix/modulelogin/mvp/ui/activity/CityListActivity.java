@@ -94,11 +94,12 @@ public class CityListActivity extends BaseActivity<CityListPresenter>
     TextView tvLocation;
 
     /**
-     * Empty until onLocationSuccess or a list click sets it. The location row treats an empty
+     * Empty until onLocationSuccess or a picked list city's id arrives. The location row treats an empty
      * value as "no location yet".
      */
     private String mCity = "";
     private String mCityID = "";
+    private String mPickedCity = "";
 
     @OnClick({R.id.rl_location, R.id.tv_search})
     void onClick(View view) {
@@ -275,6 +276,8 @@ public class CityListActivity extends BaseActivity<CityListPresenter>
 
     @Override
     public void showCityID(String cityID) {
+        mCity = mPickedCity;
+        mCityID = cityID;
         startCommunityListActivity(cityID);
     }
 
@@ -321,11 +324,11 @@ public class CityListActivity extends BaseActivity<CityListPresenter>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position indexes mList, which holds the last filter result. mCity is set before the
+        // The position indexes mList, which holds the last filter result. mPickedCity is set before the
         // query, so showCityID carries this name forward.
         CityBean city = mList.get(position);
         if (city.getCityId() != -1) {
-            mCity = city.getCity();
+            mPickedCity = city.getCity();
             mPresenter.queryCityID(city.getCity());
         }
     }
