@@ -78,6 +78,7 @@ public class HMProtocolActivity extends BaseActivity<HMProtocolPresenter> implem
         toolbarView.setBackgroundColor(getResources().getColor(R.color.public_white));
 
         webChromeClient = new MyWebChromeClient();
+        webView.getWebView().setWebChromeClient(webChromeClient);
         if (!StringUtils.isNullOrEmpty(Global.getTemRegisterProtocol()))
             webView.loadUrl(Global.getTemRegisterProtocol());
     }
