@@ -191,7 +191,7 @@ public class PerfectInfoActivity extends BaseActivity<PerfectInfoPresenter> impl
                 Timber.d("======= matisse ========");
                 //初始化头像选择器
                 Matisse.from(PerfectInfoActivity.this)
-                        .choose(MimeType.ofAll())
+                        .choose(MimeType.ofImage())
                         .capture(true)
                         .countable(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellenex.haomiao.fileprovider"))
@@ -425,7 +425,6 @@ public class PerfectInfoActivity extends BaseActivity<PerfectInfoPresenter> impl
 
     @Override
     public void onDBWriteComplete() {
-        RouterUtils.navigation(PerfectInfoActivity.this, "/app/MainActivity");
         // NEW_TASK together with CLEAR_TASK empties the back stack, so Back cannot return to the
         // registration screens.
         ARouter.getInstance().build("/app/MainActivity")
@@ -487,6 +486,10 @@ public class PerfectInfoActivity extends BaseActivity<PerfectInfoPresenter> impl
         }
         if (StringUtils.isNullOrEmpty(tvBronDate.getText().toString())) {
             ArmsUtils.snackbarText("请选择生日");
+            return false;
+        }
+        if (mSex == 0) {
+            ArmsUtils.snackbarText("请选择性别");
             return false;
         }
         // tvCity and tvCommunity are filled only by onCommunityItem. An empty view therefore means
