@@ -113,7 +113,11 @@ public class RepairTest {
         phone.tap("rb_public");
         assertEquals("1栋大堂", text(phone, "tv_repair_address"));
         phone.tap("tv_repair_address");
+        phone.tap("地下车库");
         phone.tap("tv_finish");
+        phone.tap("rb_family");
+        phone.tap("rb_public");
+        assertEquals("the picked area stays", "地下车库", text(phone, "tv_repair_address"));
         phone.tap("tv_public_fault");
         phone.tap("tv_finish");
         assertEquals("路灯不亮", text(phone, "tv_public_fault"));
@@ -147,7 +151,7 @@ public class RepairTest {
         JsonObject record = submit(phone);
         assertEquals("2", record.get("parent_class").getAsString());
         JsonObject repair = record.getAsJsonObject("repair");
-        assertEquals("1", repair.get("area_id").getAsString());
+        assertEquals("2", repair.get("area_id").getAsString());
         assertEquals(31, repair.get("repair_type").getAsInt());
         JsonObject media = repair.getAsJsonObject("ivv_json");
         assertEquals("2", media.getAsJsonArray("voice").get(0).getAsJsonObject().get("voice_time").getAsString());

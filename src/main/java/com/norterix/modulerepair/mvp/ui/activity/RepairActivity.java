@@ -598,6 +598,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
     public void showArea(int option1) {
         // The same picker index selects the ID from mOriginAreas and the label from mAreas.
         mAreaId = String.valueOf(mOriginAreas.get(option1).getId());
+        mAreaOptions = option1;
         tvAddress.setText(mAreas.get(option1));
     }
 
