@@ -139,6 +139,9 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter> im
     @OnClick({R2.id.rl_voice_play_container, R2.id.btn_repair_copy, R2.id.iv_video_play})
     void onClick(View view) {
         int id = view.getId();
+        if (mDetail == null) {
+            return;
+        }
         RepairBean.IvvJsonBean media = mDetail.getRepair().getIvv_json();
         if (id == R.id.rl_voice_play_container) {
             playVoice(media.getVoice().get(0).getVoice());
