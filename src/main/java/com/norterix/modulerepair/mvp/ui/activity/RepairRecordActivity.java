@@ -314,6 +314,14 @@ public class RepairRecordActivity extends BaseActivity<RepairRecordPresenter> im
     }
 
     private void setMapParams(boolean isPullRefresh) {
+        if (mCommunity == null) {
+            if (isPullRefresh) {
+                endRefresh();
+            } else {
+                endLoadMore();
+            }
+            return;
+        }
         mPresenter.initRecordData(HttpMapFactory.repairRecordMap(mCommunity.getRoom_id(),
                 mCommunity.getProperty_id(), mCommunity.getCommunity_id(), mIndex), isPullRefresh);
     }
