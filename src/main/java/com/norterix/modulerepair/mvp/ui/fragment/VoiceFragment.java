@@ -198,12 +198,23 @@ public class VoiceFragment extends BaseFragment<VoicePresenter> implements Voice
 
     private void stopRecord() {
         mHandler.removeCallbacks(mTimeRunnable);
-        mRecorder.stop();
+        boolean recorded = true;
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            //录音时间过短，没有录到数据
+            recorded = false;
+        }
         mRecorder.release();
         mRecorder = null;
         tvVoiceTitle.setText(getString(R.string.repair_voice_start));
         ivVoiceWave.setVisibility(View.INVISIBLE);
         tvTime.setText("");
+        if (!recorded) {
+            new File(mVoicePath).delete();
+            mVoicePath = null;
+            return;
+        }
         String voiceTime = String.valueOf(Math.max(mSeconds, 1));
         showVoice(mVoicePath, voiceTime);
         EventBus.getDefault().post(new RepairVoiceEvent(voiceTime, new File(mVoicePath)), "repair/media_voice");
