@@ -18,6 +18,7 @@ public class RecordedButton extends View {
     private int mMax = 100;
     private int mProgress;
     private boolean isLongPress;
+    private boolean isOver;
     private OnGestureListener mListener;
 
     private final Runnable mLongPressRunnable = () -> {
@@ -50,6 +51,7 @@ public class RecordedButton extends View {
         invalidate();
         if (isLongPress && progress >= mMax) {
             isLongPress = false;
+            isOver = true;
             if (mListener != null) {
                 mListener.onOver();
             }
@@ -65,19 +67,21 @@ public class RecordedButton extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 isLongPress = false;
+                isOver = false;
                 postDelayed(mLongPressRunnable, LONG_PRESS_TIME);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(mLongPressRunnable);
                 if (mListener != null) {
-                    if (isLongPress) {
+                    if (isLongPress || isOver) {
                         mListener.onLift();
                     } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                         mListener.onClick();
                     }
                 }
                 isLongPress = false;
+                isOver = false;
                 break;
         }
         return true;
