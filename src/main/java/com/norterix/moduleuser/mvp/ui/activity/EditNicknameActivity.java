@@ -118,8 +118,10 @@ public class EditNicknameActivity extends Base2Activity<EditNicknamePresenter> i
 
         // 更新本地保存的昵称，并通知更新UI
         UserInfoEntity userInfo = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
-        userInfo.setNick_name(etContent.getText().toString().trim());
-        DaoUtils.getUserInfoManager().updateObject(userInfo);
+        if (userInfo != null) {
+            userInfo.setNick_name(etContent.getText().toString().trim());
+            DaoUtils.getUserInfoManager().updateObject(userInfo);
+        }
 
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
     }
