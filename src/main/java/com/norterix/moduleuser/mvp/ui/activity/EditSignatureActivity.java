@@ -112,8 +112,10 @@ public class EditSignatureActivity extends Base2Activity<EditSignaturePresenter>
         ArmsUtils.snackbarText(message);
         // 更新本地保存的签名，并通知更新UI
         UserInfoEntity userInfo = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
-        userInfo.setSignature(etContent.getText().toString().trim());
-        DaoUtils.getUserInfoManager().updateObject(userInfo);
+        if (userInfo != null) {
+            userInfo.setSignature(etContent.getText().toString().trim());
+            DaoUtils.getUserInfoManager().updateObject(userInfo);
+        }
 
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
 
