@@ -192,7 +192,7 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
             public void onRequestPermissionSuccess() {
                 //请求成功
                 Matisse.from(UserInfoActivity.this)
-                        .choose(MimeType.ofAll())
+                        .choose(MimeType.ofImage())
                         .capture(true)
                         .countable(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellenex.haomiao.fileprovider"))
@@ -291,12 +291,16 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
         ArmsUtils.snackbarText(getString(R.string.user_upload_avatar_success));
         UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
         // The cache gets the large display URL, not the saved paths sent in editAvatarMap.
-        infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
+        if (infoEntity != null) {
+            infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
+        }
         ImageUtil.loadAvatarImage(this, bean.getShow_img_big(), imgAvatar);
 
         // The cache is written before the event is posted so that subscribers, this screen
         // included, reload the new avatar.
-        DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        if (infoEntity != null) {
+            DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        }
         //发布通知刷新用户信息
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
 
