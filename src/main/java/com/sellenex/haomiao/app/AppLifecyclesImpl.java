@@ -2,6 +2,7 @@ package com.sellenex.haomiao.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.annotation.NonNull;
 
 import com.facebook.stetho.Stetho;
@@ -38,7 +39,9 @@ public class AppLifecyclesImpl implements AppLifecycles {
         //2.GreenDao数据库
         DaoUtils.init(application);
         //3.Stetho调试小助手
-        Stetho.initializeWithDefaults(application);
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(application);
+        }
 
         //连接状态监听器
         RongIM.setConnectionStatusListener(new RongYunConnectionStatusListener());
