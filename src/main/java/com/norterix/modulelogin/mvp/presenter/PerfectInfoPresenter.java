@@ -191,7 +191,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the view is not told.
+                        mErrorHandler.handleError(e);
                         disposable.dispose();
                     }
 
