@@ -154,12 +154,14 @@ public class MoreInfoActivity extends Base2Activity<MoreInfoPresenter> implement
     public void editSexSuccess(String message) {
         ArmsUtils.snackbarText(message);
         UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
-        // The value saved comes from the tab selected when the reply arrives, not from the request
-        // that was sent.
-        infoEntity.setSex(segment.getCurrentTab() == 0 ? getString(R.string.user_sex_man) : getString(R.string.user_sex_woman));
-        // The cache is written before the event is posted so that subscribers reloading through
-        // DaoUtils see the new value.
-        DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        if (infoEntity != null) {
+            // The value saved comes from the tab selected when the reply arrives, not from the
+            // request that was sent.
+            infoEntity.setSex(segment.getCurrentTab() == 0 ? getString(R.string.user_sex_man) : getString(R.string.user_sex_woman));
+            // The cache is written before the event is posted so that subscribers reloading through
+            // DaoUtils see the new value.
+            DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        }
         //发布通知刷新用户信息
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
     }
@@ -170,9 +172,11 @@ public class MoreInfoActivity extends Base2Activity<MoreInfoPresenter> implement
         UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
         // birth was already replaced in the picker callback. The row and the cache take it only
         // after the server confirms.
-        infoEntity.setBirthday(birth);
         tvBirth.setRightString(birth);
-        DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        if (infoEntity != null) {
+            infoEntity.setBirthday(birth);
+            DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        }
         //发布通知刷新用户信息
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
     }
