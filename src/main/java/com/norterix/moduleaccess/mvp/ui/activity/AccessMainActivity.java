@@ -445,10 +445,9 @@ public class AccessMainActivity extends BaseActivity<AccessMainPresenter> implem
             mVibrator.vibrate(300);
         }
         //声音
-        String mp3Url = "Y";
         // Sound plays only for an explicit "Y". An unset voice setting stays silent, unlike the
         // vibration checks that go through checkSelect.
-        if (mp3Url.equals(getTemAccessVoice())) {
+        if ("Y".equals(getTemAccessVoice())) {
             mSoundPoll.play(soundMap.get(1), 0.5f, 0.5f, 0, 0, 1);
         }
         String sdKey = mAccessManager.getCurrentKey();
