@@ -33,6 +33,7 @@ import com.norterix.commonsdk.utils.FileUtils;
 import com.norterix.commonsdk.utils.RouterUtils;
 import com.norterix.commonsdk.utils.StringUtils;
 import com.norterix.commonsdk.utils.TimeUtils;
+import com.norterix.modulelogin.app.Constant;
 import com.norterix.modulelogin.R;
 import com.norterix.modulelogin.R2;
 import com.norterix.modulelogin.di.component.DaggerPerfectInfoComponent;
@@ -197,7 +198,7 @@ public class PerfectInfoActivity extends BaseActivity<PerfectInfoPresenter> impl
                         .captureStrategy(new CaptureStrategy(true, "com.sellenex.haomiao.fileprovider"))
                         .maxSelectable(1)
                         .imageEngine(new MGlideEngine())
-                        .forResult(10001);
+                        .forResult(Constant.CAMERA_REQUEST_CODE);
             }
 
             @Override
@@ -213,14 +214,14 @@ public class PerfectInfoActivity extends BaseActivity<PerfectInfoPresenter> impl
     }
 
     /**
-     * The avatar flow runs in three steps: the picker returns with 10001 (the same code as
-     * forResult above), the crop returns with UCrop.REQUEST_CROP, and then the upload starts. A
-     * crop error is reported whatever the request code.
+     * The avatar flow runs in three steps: the picker returns with CAMERA_REQUEST_CODE (the same
+     * code as forResult above), the crop returns with UCrop.REQUEST_CROP, and then the upload
+     * starts. A crop error is reported whatever the request code.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10001 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             //调用裁剪
             startCrop(data);
             Timber.d("path:" + Matisse.obtainResult(data).toString() + "\n" + "aPath:" + Matisse.obtainPathResult(data).toString());

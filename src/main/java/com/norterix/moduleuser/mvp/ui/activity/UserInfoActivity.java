@@ -26,6 +26,7 @@ import com.norterix.commonsdk.data.FileTypeEnum;
 import com.norterix.commonsdk.imageEngine.matisse.MGlideEngine;
 import com.norterix.commonsdk.utils.FileUtils;
 import com.norterix.commonsdk.utils.RouterUtils;
+import com.norterix.moduleuser.app.Constant;
 import com.norterix.moduleuser.R;
 import com.norterix.moduleuser.R2;
 import com.norterix.moduleuser.di.component.DaggerUserInfoComponent;
@@ -186,7 +187,7 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
      */
     private void checkPermission() {
         // Camera permission is needed because the picker allows capture. Only one item can be
-        // picked, and request code 10001 must match onActivityResult.
+        // picked, and request code CAMERA_REQUEST_CODE must match onActivityResult.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
@@ -198,7 +199,7 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
                         .captureStrategy(new CaptureStrategy(true, "com.sellenex.haomiao.fileprovider"))
                         .maxSelectable(1)
                         .imageEngine(new MGlideEngine())
-                        .forResult(10001);
+                        .forResult(Constant.CAMERA_REQUEST_CODE);
             }
 
             @Override
@@ -220,8 +221,7 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10001 is the picker request code from checkPermission, so the two must change together.
-        if (requestCode == 10001 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             //选择图片成功
             startCrop(data);
             Timber.d("path:" + Matisse.obtainResult(data).toString() + "\naPath:" + Matisse.obtainPathResult(data).toString());
