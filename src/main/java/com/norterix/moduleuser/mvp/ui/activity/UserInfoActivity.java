@@ -26,6 +26,7 @@ import com.norterix.commonsdk.data.FileTypeEnum;
 import com.norterix.commonsdk.imageEngine.matisse.MGlideEngine;
 import com.norterix.commonsdk.utils.FileUtils;
 import com.norterix.commonsdk.utils.RouterUtils;
+import com.norterix.moduleuser.app.Constant;
 import com.norterix.moduleuser.R;
 import com.norterix.moduleuser.R2;
 import com.norterix.moduleuser.di.component.DaggerUserInfoComponent;
@@ -186,19 +187,19 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
      */
     private void checkPermission() {
         // Camera permission is needed because the picker allows capture. Only one item can be
-        // picked, and request code 10001 must match onActivityResult.
+        // picked, and request code CAMERA_REQUEST_CODE must match onActivityResult.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 //请求成功
                 Matisse.from(UserInfoActivity.this)
-                        .choose(MimeType.ofAll())
+                        .choose(MimeType.ofImage())
                         .capture(true)
                         .countable(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellenex.haomiao.fileprovider"))
                         .maxSelectable(1)
                         .imageEngine(new MGlideEngine())
-                        .forResult(10001);
+                        .forResult(Constant.CAMERA_REQUEST_CODE);
             }
 
             @Override
@@ -220,8 +221,7 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10001 is the picker request code from checkPermission, so the two must change together.
-        if (requestCode == 10001 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             //选择图片成功
             startCrop(data);
             Timber.d("path:" + Matisse.obtainResult(data).toString() + "\naPath:" + Matisse.obtainPathResult(data).toString());
@@ -291,12 +291,16 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
         ArmsUtils.snackbarText(getString(R.string.user_upload_avatar_success));
         UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
         // The cache gets the large display URL, not the saved paths sent in editAvatarMap.
-        infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
+        if (infoEntity != null) {
+            infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
+        }
         ImageUtil.loadAvatarImage(this, bean.getShow_img_big(), imgAvatar);
 
         // The cache is written before the event is posted so that subscribers, this screen
         // included, reload the new avatar.
-        DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        if (infoEntity != null) {
+            DaoUtils.getUserInfoManager().updateObject(infoEntity);
+        }
         //发布通知刷新用户信息
         EventBus.getDefault().post(new UpdateUserEvent(), "user/update_info");
 

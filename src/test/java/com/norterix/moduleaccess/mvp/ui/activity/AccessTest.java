@@ -186,6 +186,8 @@ public class AccessTest {
     public void scannedDoorCodeOpensThatDoorAndWrongCodesFail() throws Exception {
         Phone phone = door();
         phone.tap("tv_scan_code");
+        phone.scan("http://127.0.0.1:8089/qrc?o=XY&qr_type=D10011");
+        assertEquals("another origin: the scanner looks on", "ScanQrCodeActivity", screenName(phone));
         phone.scan("http://127.0.0.1:8089/qrc?o=SD&qr_type=D10011");
         phone.waitSeconds(1);
         assertEquals(str(R.string.access_open_key_successful, "1栋1单元", "10011"), text(phone, "tv_open_title"));
@@ -268,6 +270,10 @@ public class AccessTest {
         phone.waitSeconds(0.3);
         phone.tap("WEIXIN");
         assertEquals(str(R.string.public_share_cancel), ShadowToast.getTextOfLatestToast());
+        phone.type("et_name", "王五");
+        phone.type("et_phone", "13912345679");
+        phone.tap("btn_confirm");
+        assertEquals("the next pass asks for its own time", str(R.string.access_tip_date_empty), ShadowToast.getTextOfLatestToast());
 
         phone.tap(str(R.string.access_visitor_record_title));
         phone.waitSeconds(0.3);
