@@ -290,15 +290,13 @@ public class UserInfoActivity extends Base2Activity<UserInfoPresenter> implement
     public void onEditAvatarSuccess(String message) {
         ArmsUtils.snackbarText(getString(R.string.user_upload_avatar_success));
         UserInfoEntity infoEntity = DaoUtils.getUserInfoManager().getUserInfo(Global.getTemHmCode());
-        // The cache gets the large display URL, not the saved paths sent in editAvatarMap.
-        if (infoEntity != null) {
-            infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
-        }
         ImageUtil.loadAvatarImage(this, bean.getShow_img_big(), imgAvatar);
 
-        // The cache is written before the event is posted so that subscribers, this screen
-        // included, reload the new avatar.
         if (infoEntity != null) {
+            // The cache gets the large display URL, not the saved paths sent in editAvatarMap.
+            infoEntity.setAvatar(bean == null ? "" : bean.getShow_img_big());
+            // The cache is written before the event is posted so that subscribers, this screen
+            // included, reload the new avatar.
             DaoUtils.getUserInfoManager().updateObject(infoEntity);
         }
         //发布通知刷新用户信息
