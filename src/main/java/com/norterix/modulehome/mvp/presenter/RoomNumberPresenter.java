@@ -63,9 +63,9 @@ public class RoomNumberPresenter extends BasePresenter<RoomNumberContract.Model,
                     public void onNext(HttpResult<List<RoomNumberBean>> result) {
                         if ("1".equals(result.getState())) {
                             List<RoomNumberBean> list = result.getReturn_data();
-                            // TreeMap orders numeric floor keys by value, so "2" sorts before "10". Each
-                            // room needs a non-null floor, because the floor comparator
-                            // rejects null keys.
+                            // TreeMap orders numeric floor keys by value, so "2" sorts before
+                            // "10". Each room needs a non-null floor, because the floor
+                            // comparator rejects null keys.
                             Map<String, List<RoomNumberBean>> roomMap = new TreeMap<>(RoomNumberPresenter::compareFloor);
                             if (list != null) {
                                 for (RoomNumberBean roomNumber : list) {

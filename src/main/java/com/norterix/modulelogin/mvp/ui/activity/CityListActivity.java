@@ -94,8 +94,8 @@ public class CityListActivity extends BaseActivity<CityListPresenter>
     TextView tvLocation;
 
     /**
-     * Empty until onLocationSuccess or a picked list city's id arrives. The location row treats an empty
-     * value as "no location yet".
+     * Empty until onLocationSuccess or a picked list city's id arrives. The location row treats an
+     * empty value as "no location yet".
      */
     private String mCity = "";
     private String mCityID = "";
@@ -324,8 +324,8 @@ public class CityListActivity extends BaseActivity<CityListPresenter>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position indexes mList, which holds the last filter result. mPickedCity is set before the
-        // query, so showCityID carries this name forward.
+        // The position indexes mList, which holds the last filter result. mPickedCity is set before
+        // the query, so showCityID carries this name forward.
         CityBean city = mList.get(position);
         if (city.getCityId() != -1) {
             mPickedCity = city.getCity();
