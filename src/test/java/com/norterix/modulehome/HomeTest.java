@@ -35,7 +35,9 @@ import com.sellenex.haomiao.host.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.simple.eventbus.EventBus;
 
 /** Home page, its taps and guide, headlines, books, the in-app browser and the push tags. */
@@ -231,6 +233,11 @@ public class HomeTest {
         drag(phone, phone.find("refreshLayout"), -600);
         assertEquals(13, rows(phone, "recyclerView"));
         assertTrue(phone.current() instanceof BookListActivity);
+        // rebuilt by the system (a rotation): the page loads its first tag's books again
+        java.util.List<?> stack = ReflectionHelpers.getField(phone, "stack");
+        ((ActivityController<?>) ReflectionHelpers.getField(stack.get(stack.size() - 1), "controller")).recreate();
+        phone.waitSeconds(0.2);
+        assertEquals(11, rows(phone, "recyclerView"));
     }
 
     @Test

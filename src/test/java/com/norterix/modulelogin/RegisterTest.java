@@ -19,6 +19,10 @@ import com.norterix.modulelogin.mvp.ui.activity.PerfectInfoActivity;
 import com.norterix.modulelogin.mvp.ui.activity.SetPwdActivity;
 import com.sellenex.haomiao.host.Phone;
 
+import standin.server.StandInServer;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -144,6 +148,35 @@ public class RegisterTest {
         ARouter.getInstance().build("/login/PwdVerifyCodeActivity").withString("ActFlag", "SetPage").navigation();
         phone.settle();
         assertEquals("修改密码", LoginTest.text(phone, "tv_title"));
+    }
+
+    /** A server that answers a sent code with state 3 and its sent text: both pages count the code as sent. */
+    @Test
+    public void stateThreeWithTheSentTextIsASentCode() throws Exception {
+        Map<String, StandInServer.Handler> routes = ReflectionHelpers.getField(Phone.server(), "handlers");
+        Map<String, StandInServer.Handler> saved = new HashMap<>(routes);
+        try {
+            routes.put("ml_api/sms/getreg_vercode", request -> stateThree("发送成功"));
+            routes.put("ml_api/sms/getpwd_sms", request -> stateThree("发送成功!"));
+            Phone phone = LoginTest.open("/login/LoginMainActivity");
+            phone.tap("btn_register");
+            phone.type("et_phone", "13900000001");
+            phone.tap("btn_verify_code");
+            assertTrue(LoginTest.text(phone, "btn_verify_code").matches("\\d+秒"));
+            phone.back();
+            phone.tap("btn_forget_pwd");
+            phone.type("et_phone", "13800000000");
+            phone.tap("btn_verify_code");
+            assertTrue(LoginTest.text(phone, "btn_verify_code").matches("\\d+秒"));
+        } finally {
+            routes.putAll(saved);
+        }
+    }
+
+    static Map<String, Object> stateThree(String text) {
+        Map<String, Object> answer = StandInServer.ok(text);
+        answer.put("state", "3");
+        return answer;
     }
 
     static Phone bind(String mobile) throws Exception {

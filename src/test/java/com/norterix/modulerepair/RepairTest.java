@@ -140,6 +140,22 @@ public class RepairTest {
         waitFor(phone, RecordVideoActivity.class);
         View button = phone.find("rb_start");
         long t = SystemClock.uptimeMillis();
+        // a lift just after the long press starts no recording, nor does leaving then
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 550, MotionEvent.ACTION_UP, 10, 10, 0));
+        phone.waitSeconds(0.3);
+        Thread.sleep(300);
+        phone.waitSeconds(0.1);
+        assertEquals(0, (int) ReflectionHelpers.getField(button, "mProgress"));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+        phone.back();
+        phone.waitSeconds(0.3);
+        phone.tap("iv_video_record");
+        waitFor(phone, RecordVideoActivity.class);
+        button = phone.find("rb_start");
+        t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         Thread.sleep(2600);

@@ -63,13 +63,13 @@ public class PwdVerifyCodePresenter extends BasePresenter<PwdVerifyCodeContract.
                             mRootView.showCodeSuccessful();
                         else if ("3".equals(stringHttpResult.getState())) {
                             // For state "3", the exact text "发送成功!" (with the exclamation mark)
-                            // calls showCodeFailed. Any other text, null included, calls
-                            // showCodeSuccessful. The register page compares "发送成功" without the
+                            // calls showCodeSuccessful. Any other text, null included, calls
+                            // showCodeFailed. The register page compares "发送成功" without the
                             // mark.
                             if ("发送成功!".equals(stringHttpResult.getReturn_data()))
-                                mRootView.showCodeFailed();
-                            else
                                 mRootView.showCodeSuccessful();
+                            else
+                                mRootView.showCodeFailed();
                         } else if ("0".equals(stringHttpResult.getState()))
                             ArmsUtils.snackbarText(stringHttpResult.getErrorMsg());
                     }

@@ -99,12 +99,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         if ("1".equals(stringHttpResult.getState()))
                             mRootView.showCodeSuccessful();
                         else if ("3".equals(stringHttpResult.getState())) {
-                            // For state "3", the exact text "发送成功" (no exclamation mark) reports
-                            // "获取验证码失败". Any other text, null included, counts as success.
+                            // For state "3", the exact text "发送成功" (no exclamation mark) counts as
+                            // success. Any other text, null included, reports "获取验证码失败".
                             if ("发送成功".equals(stringHttpResult.getReturn_data()))
-                                mRootView.showCodeFailed("获取验证码失败");
-                            else
                                 mRootView.showCodeSuccessful();
+                            else
+                                mRootView.showCodeFailed("获取验证码失败");
                         } else if ("0".equals(stringHttpResult.getState()))
                             mRootView.showCodeFailed(stringHttpResult.getErrorMsg());
                     }

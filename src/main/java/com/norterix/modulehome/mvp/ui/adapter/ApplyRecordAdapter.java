@@ -55,6 +55,7 @@ public class ApplyRecordAdapter extends BaseQuickAdapter<ApplyRecordBean,BaseVie
             case "N"://待审核
                 helper.setVisible(R.id.rl_operat_container,true);
                 helper.setVisible(R.id.btn_phone,true);
+                helper.setText(R.id.btn_phone,mContext.getString(R.string.home_call_property));
                 helper.setVisible(R.id.btn_system,true);
                 helper.setVisible(R.id.btn_cancel,true);
                 statusColor = R.color.public_color_2086da;

@@ -48,6 +48,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -93,7 +94,19 @@ public class BooksFragment extends BaseFragment<BooksPresenter> implements Books
         BooksFragment fragment = new BooksFragment();
         fragment.tagID = sortBeanList.get(0).getID();
         fragment.sortBeanList = sortBeanList;
+        // Kept as arguments too, so a fragment that the system rebuilds gets its tags back.
+        Bundle args = new Bundle();
+        args.putSerializable("sortBeanList", new ArrayList<>(sortBeanList));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sortBeanList = (List<BookTagBean>) getArguments().getSerializable("sortBeanList");
+        tagID = sortBeanList.get(0).getID();
     }
 
     @Override

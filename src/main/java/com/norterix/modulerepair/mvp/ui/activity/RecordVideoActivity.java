@@ -120,6 +120,8 @@ public class RecordVideoActivity extends BaseActivity implements FrameCallback {
             @Override
             public void onLift() {
                 recordFlag = false;
+                // A lift within the 100 ms before the recording starts cancels that start.
+                rbStart.removeCallbacks(captureTouchRunnable);
             }
 
             @Override
@@ -177,6 +179,11 @@ public class RecordVideoActivity extends BaseActivity implements FrameCallback {
                         e.printStackTrace();
                     }
                     timeCount += timeStep;
+                }
+                // Once the screen is gone, onDestroy has cancelled the recorder and the views are
+                // unbound.
+                if (isDestroyed()) {
+                    return;
                 }
                 // Frames stop before the recorder is stopped or cancelled, so no data is fed to a
                 // closed encoder.
@@ -287,8 +294,10 @@ public class RecordVideoActivity extends BaseActivity implements FrameCallback {
 
     @Override
     protected void onDestroy() {
-        // shutdown() does not interrupt a running loop. The loop continues until recordFlag clears
-        // or maxTime passes.
+        // A pending start is dropped and a running loop ends at its next tick; the views are
+        // unbound by super.onDestroy(), so the loop leaves them alone once the screen is gone.
+        recordFlag = false;
+        rbStart.removeCallbacks(captureTouchRunnable);
         super.onDestroy();
         if (mp4Recorder != null) {
             mp4Recorder.cancel();

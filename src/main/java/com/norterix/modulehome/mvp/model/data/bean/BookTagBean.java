@@ -1,9 +1,11 @@
 package com.norterix.modulehome.mvp.model.data.bean;
 
+import java.io.Serializable;
+
 /**
  * 图书标签
  */
-public class BookTagBean {
+public class BookTagBean implements Serializable {
 
     private int ID;
     private String tag;

@@ -36,6 +36,10 @@ public class ApplyRecordTest {
         assertEquals("0", audit("320").get("urge").getAsString());
         assertTrue(!phone.find("btn_system").isEnabled());
 
+        // back at the top after scrolling, the pending row may get a holder another status used
+        for (int i = 0; i < 4; i++) list.scrollBy(0, 400);
+        for (int i = 0; i < 4; i++) list.scrollBy(0, -400);
+        phone.waitSeconds(0.2);
         tap(phone, "联系物业");
         assertTrue(phone.screen().contains("\"确定联系物业吗？\""));
         tap(phone, "btn_yes");
