@@ -32,6 +32,8 @@ import com.norterix.modulehome.mvp.ui.activity.home.HotSellActivity;
 import com.norterix.modulelogin.SignIn;
 import com.sellenex.haomiao.host.Phone;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -234,7 +236,7 @@ public class HomeTest {
         assertEquals(13, rows(phone, "recyclerView"));
         assertTrue(phone.current() instanceof BookListActivity);
         // rebuilt by the system (a rotation): the page loads its first tag's books again
-        java.util.List<?> stack = ReflectionHelpers.getField(phone, "stack");
+        List<?> stack = ReflectionHelpers.getField(phone, "stack");
         ((ActivityController<?>) ReflectionHelpers.getField(stack.get(stack.size() - 1), "controller")).recreate();
         phone.waitSeconds(0.2);
         assertEquals(11, rows(phone, "recyclerView"));
